@@ -1,0 +1,20 @@
+package com.quaravia.desktopminimalistcalendar.data.adapter
+
+import android.view.View
+import com.quaravia.desktopminimalistcalendar.data.bean.DialogBean
+import listener.RecyclerItemClickListener
+
+/**
+ * Single choice: clearing every item first leaves only the tapped one selected.
+ */
+class DialogItemSelector(private val checkList:List<DialogBean>): RecyclerItemClickListener {
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        (t as DialogBean).also {
+            // Items whose selectStatus is null are skipped.
+            checkList.forEach {
+                it.selectStatus?.set(false)
+            }
+            it.selectStatus?.set(true)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quaravia.desktopminimalistcalendar.data.net
+
+import network.BaseServiceProvider
+
+class RetrofitServiceProvider : BaseServiceProvider() {
+
+    /**
+     * This getter has no backing field, so each read calls genRetrofitClient() and b() again.
+     */
+    val myApi: MyApi
+        get() = genRetrofitClient().b(MyApi::class.java)
+}

@@ -1,0 +1,17 @@
+package com.quaravia.desktopminimalistcalendar.module.home_page
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quaravia.desktopminimalistcalendar.R
+import com.quaravia.desktopminimalistcalendar.data.bean.RepeatBean
+
+/**
+ * Rows use item_repeat. diffCallback decides item identity and content changes, and row clicks go
+ * to itemCLickListener.
+ */
+class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemCLickListener: RepeatItemClickListener) :
+    CommonAdapter<RepeatBean>(27, 21, 0, 0, 472, diffCallback, itemCLickListener, null, null, null) {
+    override fun getLayoutId(): Int {
+        return R.layout.item_repeat
+    }
+}

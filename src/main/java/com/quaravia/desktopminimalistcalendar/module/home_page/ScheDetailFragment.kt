@@ -1,0 +1,67 @@
+package com.quaravia.desktopminimalistcalendar.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
+import com.quaravia.desktopminimalistcalendar.databinding.FragmentScheDetailBinding
+import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailViewModel>() {
+    companion object {
+        const val ZERO_VALUE: Int = 0
+    }
+
+    private val mViewModel: ScheDetailViewModel by viewModel()
+
+    override fun getViewModel(): ScheDetailViewModel {
+        return mViewModel
+    }
+
+    override fun isFullScreen(): Boolean {
+        return false
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        getBinding().viewModel = getViewModel()
+        getBinding().page= this
+        getBinding().lifecycleOwner = viewLifecycleOwner
+        mTopBar?.m("")
+        getViewModel().execute {
+            // 读取传入的日程
+            getViewModel().scheduleLiveData.postValue(arguments?.getParcelable<Schedule>("SCHEDULE"))
+        }.onSuccess {
+            // 求出距离日程安排的天数
+            with(getViewModel()) {
+                val scheduleText = countdownText
+                // 将Date 转为 String
+                val formatter = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
+                val currentDate = formatter.format(Calendar.getInstance().time) // 获取今天的日期
+                val sheduleDay = scheduleLiveData.value!!.timeStart   // 计算的日期
+
+                val simpleDateFormat = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
+                var day = ""
+                // 将String 转为 Date
+                val disDay =
+                    simpleDateFormat.parse(currentDate)?.let {
+                        // Divides the millisecond gap by 86,400,000. For example, today 2025-2-26
+                        // and timeStart "2025-3-1" give 3. Past dates come out negative. timeStart
+                        // must match the pattern, since parse throws otherwise.
+                        simpleDateFormat.parse(sheduleDay)?.time?.minus(
+                            it.time
+                        )?.div((1000 * 60 * 60 * 24))
+                    }
+                // If disDay is null, day stays empty and the text shows no number.
+                if (disDay != null) {
+                    day = disDay.toString()
+                }
+                scheduleText.postValue("距离该日程还有${day}天")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.quaravia.desktopminimalistcalendar.module.home_page
+
+import logging.LogHelper
+
+import calendar.CalendarDate
+
+internal class ScheduleLunarUpdater(
+    private val fragment: ScheduleAddFragment,
+    private val type: Int,
+) : (CalendarDate) -> Unit {
+
+    /**
+     * The lunar text reads fragment.lunarEntity, so it is built only after updateLunarEntity runs.
+     */
+    override fun invoke(selectCalendar: CalendarDate) {
+        fragment.updateLunarEntity(selectCalendar)
+        val newDatedText =
+            "${fragment.lunarEntity?.mLunarYear} ${fragment.lunarEntity?.mLunarMoth}月${fragment.lunarEntity?.mLunarDay}" +
+            " ${fragment.hourText}${fragment.minuteText}"
+        LogHelper.d(newDatedText)
+
+        with(fragment.viewModel){
+            // The Gregorian text is still kept alongside the lunar one, in the same year-month-day
+            // format as the solar path.
+            val newDayText =
+                "${kapNames.value}-${iconNames.value}-${countdownText.value} ${fragment.hourText}${fragment.minuteText}"
+
+            val item = scheduleLiveData
+            // Start and end store both texts and set isLunar. Remind gets only the Gregorian text
+            // and keeps isLunar. Other types post nothing.
+            when (type) {
+                1 -> {
+                    item.postValue(
+                        item.value?.copy(
+                            startTime = newDayText,
+                            isLunar = true,
+                            startLunarTime = newDatedText
+                        )
+                    )
+                }
+
+                2 -> {
+                    item.postValue(
+                        item.value?.copy(
+                            endTime = newDayText,
+                            isLunar = true,
+                            endLunarTime = newDatedText
+                        )
+                    )
+                }
+
+                3 -> {
+                    item.postValue(item.value?.copy(remindTime = newDayText))
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

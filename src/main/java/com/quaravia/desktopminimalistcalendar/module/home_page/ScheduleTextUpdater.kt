@@ -1,0 +1,32 @@
+package com.quaravia.desktopminimalistcalendar.module.home_page
+
+internal class ScheduleTextUpdater(
+    private val fragment: ScheduleAddFragment,
+    private val type: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        with(fragment.viewModel){
+            // The view model holds year, 1-based month and day. hourText carries its colon and
+            // minutes aren't padded, so 9 and 5 give "9:5".
+            val newDatedText =
+                "${kapNames.value}-${iconNames.value}-${countdownText.value} ${fragment.hourText}${fragment.minuteText}"
+            val item = scheduleLiveData
+            // Type 1 sets start, 2 sets end and 3 sets remind. Other values post nothing. Only
+            // start and end clear isLunar.
+            when (type) {
+                1 -> {
+                    item.postValue(item.value?.copy(startTime = newDatedText, isLunar = false))
+                }
+
+                2 -> {
+                    item.postValue(item.value?.copy(endTime = newDatedText, isLunar = false))
+                }
+
+                3 -> {
+                    item.postValue(item.value?.copy(remindTime = newDatedText))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.quaravia.desktopminimalistcalendar.module.home_page
+
+import android.app.Dialog
+import android.view.View
+
+import com.quaravia.desktopminimalistcalendar.databinding.DialogSelectTimeSolorBinding
+
+import java.util.Calendar
+
+import kotlin.jvm.internal.Ref
+
+import calendar.CalendarDate
+
+internal class TimePickConfirmListener(
+    private val fragment: ScheduleAddFragment,
+    private val timeMode: Boolean?,
+    private val solorCall: () -> Unit,
+    private val lunarCall: (CalendarDate) -> Unit,
+    private val selectCalendar: Ref.ObjectRef<CalendarDate>,
+    private val dialog: Dialog?, private val binding: DialogSelectTimeSolorBinding,
+) : View.OnClickListener {
+    override fun onClick(it: View) {
+        // Cleared first so a pick where timeMode isn't false leaves no stale time in the text.
+        fragment.hourText = ""
+        fragment.minuteText = ""
+        val calendar: Calendar = Calendar.getInstance()
+
+        // Calendar.getInstance uses the device time zone, so the hour read below is local.
+        calendar.setTimeInMillis(binding.dateTimePicker.millisecond)
+
+        // 时间选择
+        if (timeMode == false) {
+            fragment.hourText =
+                calendar.get(Calendar.HOUR_OF_DAY).toString() + ":"
+            fragment.minuteText =
+                calendar.get(Calendar.MINUTE).toString()
+        }
+
+        // When backgroundNames is true, solorCall runs. Otherwise the lunar callback gets the date
+        // held in selectCalendar.
+        if (fragment.viewModel.backgroundNames.value == true) {
+            solorCall.invoke()
+        } else lunarCall.invoke(selectCalendar.element)
+
+        dialog?.dismiss()
+    }
+}

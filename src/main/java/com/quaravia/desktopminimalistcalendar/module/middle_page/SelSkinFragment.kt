@@ -1,0 +1,139 @@
+package com.quaravia.desktopminimalistcalendar.module.middle_page
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.BaseViewModel
+import com.quaravia.desktopminimalistcalendar.databinding.FragmentSelSkinBinding
+import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
+import com.quaravia.desktopminimalistcalendar.util.ImagePagerAdapter
+import com.quaravia.desktopminimalistcalendar.util.WheelPageTransformer
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Skin picker: a pager of preview images above two stacked background views, currentBg and nextBg,
+ * that cross-fade as the user swipes.
+ */
+class SelSkinFragment : MYBaseFragment() {
+    private val viewModelLazy = viewModel<SelSkinViewModel>()
+
+    override fun initBinding(view: View, savedInstanceState: Bundle?) {
+        super.initBinding(view, savedInstanceState)
+        binding<FragmentSelSkinBinding>().run {
+            this.viewModel = viewModelLazy.value
+            this.page = this@SelSkinFragment
+            lifecycleOwner = viewLifecycleOwner
+        }
+        topBar?.m("")
+    }
+
+    override fun shouldShowTopBar(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 图片资源列表
+        val pageImages = listOf(
+            2131231713,
+            2131231714,
+            2131231715,
+            2131231716,
+            2131231717,
+            2131231718,
+            2131231719,
+            2131231720
+        )
+        // Must keep the same length and order as pageImages, because page positions index into it.
+        val bgResIds = listOf(
+            2131231702,
+            2131231703,
+            2131231704,
+            2131231705,
+            2131231706,
+            2131231707,
+            2131231708,
+            2131231709
+        )
+
+        // 设置ViewPager参数
+        val width = resources.displayMetrics.widthPixels * 5 / 10
+        // Half the screen width and 60% of its height; 1080x2340 gives 540x1404. Multiplying
+        // before dividing keeps integer truncation small.
+        val height = resources.displayMetrics.heightPixels * 6 / 10
+
+        // 设置RelativeLayout的LayoutParams
+        val layoutParams = RelativeLayout.LayoutParams(width, height)
+
+        // With clipping off on both views and three offscreen pages kept, neighbouring pages can
+        // draw beside the centred one under the transformer.
+        binding<FragmentSelSkinBinding>().viewPagerContainer.clipChildren = false
+        binding<FragmentSelSkinBinding>().viewpager.clipChildren = false
+        binding<FragmentSelSkinBinding>().viewpager.offscreenPageLimit = 3
+        binding<FragmentSelSkinBinding>().viewpager.layoutParams = layoutParams
+
+        binding<FragmentSelSkinBinding>().viewpager.adapter = ImagePagerAdapter(this, pageImages)
+        binding<FragmentSelSkinBinding>().viewpager.setPageTransformer(WheelPageTransformer())
+        binding<FragmentSelSkinBinding>().viewpager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+
+            override fun onPageSelected(position: Int) {
+                // 页面选中后的更新逻辑
+                binding<FragmentSelSkinBinding>().currentBg.setImageResource(bgResIds[position])
+                binding<FragmentSelSkinBinding>().currentBg.alpha = 1f
+                binding<FragmentSelSkinBinding>().nextBg.alpha = 0f
+                currentPage = position
+                // The last page has no next background, so nextBg keeps its old image;
+                // onPageScrolled holds it at alpha 0 there.
+                if (position < bgResIds.size - 1) {
+                    binding<FragmentSelSkinBinding>().nextBg.setImageResource(bgResIds[position + 1])
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                when (state) {
+                    ViewPager2.SCROLL_STATE_IDLE -> {
+                        binding<FragmentSelSkinBinding>().viewpager.isUserInputEnabled = true
+                    }
+
+                    ViewPager2.SCROLL_STATE_DRAGGING -> {}
+                    ViewPager2.SCROLL_STATE_SETTLING -> {
+                        // Swipes are blocked while the pager snaps and allowed again once it is
+                        // idle, so a new drag cannot start mid-settle.
+                        binding<FragmentSelSkinBinding>().viewpager.isUserInputEnabled = false
+                    }
+                }
+            }
+
+            override fun onPageScrolled(
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
+            ) {
+                if (position < bgResIds.size - 1) {
+                    // 下一张背景尚未设置时先设置
+                    if (binding<FragmentSelSkinBinding>().nextBg.drawable == null) {
+                        binding<FragmentSelSkinBinding>().nextBg.setImageResource(bgResIds[position + 1])
+                    }
+                    // positionOffset runs 0 to 1 across a swipe; at 0.25 currentBg is 0.75 opaque
+                    // and nextBg 0.25.
+                    binding<FragmentSelSkinBinding>().currentBg.alpha =
+                        1 - positionOffset
+                    binding<FragmentSelSkinBinding>().nextBg.alpha = positionOffset
+                } else {
+                    binding<FragmentSelSkinBinding>().nextBg.alpha = 0f
+                }
+            }
+        })
+
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * Last selected position; 0 until onPageSelected first runs.
+     */
+    var currentPage = 0
+}
