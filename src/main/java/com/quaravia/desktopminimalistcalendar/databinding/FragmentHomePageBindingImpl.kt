@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import appcontext.ContextHolder
+import appcontext.AppContextHolder
 
 import bindingadapter.ViewBindingAdapters
 
@@ -417,12 +417,12 @@ class FragmentHomePageBindingImpl private constructor(
         // Runs only on full invalidation. AdSecurityPolicy.shouldShowAd() is read here and not
         // again until invalidateAll() runs.
         if ((dirtyFlags and 0x40L) != 0L) {
-            ViewBindingAdapters.setRadius(this.adContainer, 15f)
+            ViewBindingAdapters.setCornerRadius(this.adContainer, 15f)
             ViewBindingAdapters.setVisible(this.adContainer, AdSecurityPolicy.shouldShowAd())
-            ViewBindingAdapters.setRadius(this.mboundView4, 12f)
-            ViewBindingAdapters.setRadius(this.mboundView6, 12f)
+            ViewBindingAdapters.setCornerRadius(this.mboundView4, 12f)
+            ViewBindingAdapters.setCornerRadius(this.mboundView6, 12f)
             ClickBindingAdapters.setOnClick(this.mboundView9, this.mCallback4)
-            ViewBindingAdapters.setRadius(this.scheduleLayout, 15f)
+            ViewBindingAdapters.setCornerRadius(this.scheduleLayout, 15f)
         }
         // With a null page the listeners are null here, which removes the clicks.
         if ((dirtyFlags and 0x50L) != 0L) {
@@ -466,15 +466,15 @@ class FragmentHomePageBindingImpl private constructor(
             val page = value!!
             val activity = page.requireActivity()
             val time = Date().time
-            val year = page.viewModel.oYear.value
-            val month = page.viewModel.oMonth.value
-            val day = page.viewModel.oDay.value
+            val year = page.getViewModel().oYear.value
+            val month = page.getViewModel().oMonth.value
+            val day = page.getViewModel().oDay.value
             // A null year, month or day puts "null" into the date text.
             val date = "$year-$month-$day"
             val schedule = Schedule(time, date)
             val navigator = FragmentNavigator(activity)
             navigator.putExtra("SCHEDULE", schedule)
-            FragmentNavigator.startFragment(navigator, ScheduleAddFragment::class.java)
+            navigator.startFragment(ScheduleAddFragment::class.java)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
 
@@ -499,7 +499,7 @@ class FragmentHomePageBindingImpl private constructor(
             // 420.
             popup.f = (140 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             popup.r = CheckoutDialogInit(page)
-            val homeIc2 = (page.binding as FragmentHomePageBinding).homeIc2
+            val homeIc2 = (page.mViewBinding as FragmentHomePageBinding).homeIc2
             // At density 3: 15/3 + 0.5 = 5.5 gives 5, and 30/3 + 0.5 = 10.5 gives a Y offset of
             // -10. Both use system display metrics.
             val offsetX = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
@@ -543,11 +543,11 @@ class FragmentHomePageBindingImpl private constructor(
                         // date = oYear.value + "-" + oMonth.value + "-" + oDay.value
                         val yMD: String = viewModelOYear.value.toString() + "-" + viewModelOMonth.value + "-" + viewModelODay.value
                         LitePal.findAll(Schedule::class.java)
-                        val sharedPreferences = ContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE)
+                        val sharedPreferences = AppContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE)
                         sharedPreferences.edit().apply()
                         // A missing key reads false, so the first click on a day stores true.
                         val openGetShowDeskTopPageRequireContextPackageNameAndroidContentContextMODE_PRIVATE: Boolean = sharedPreferences.getBoolean(yMD, false)
-                        val editor = ContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE).edit()
+                        val editor = AppContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE).edit()
                         editor.apply()
                         // The new state inverts the stored preference, not the isShowDesktop
                         // LiveData, so the preference decides what each click writes.
@@ -555,9 +555,9 @@ class FragmentHomePageBindingImpl private constructor(
                         editor.putBoolean(yMD, showDesktop).apply()
                         // postValue delivers on the main thread later, so the switch image changes
                         // after this handler returns.
-                        page.viewModel.isShowDesktop.postValue(showDesktop)
+                        page.getViewModel().isShowDesktop.postValue(showDesktop)
                         // apply the new state to every schedule shown in the list
-                        val currentList = ((page.binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<Schedule>).currentList
+                        val currentList = ((page.mViewBinding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<Schedule>).currentList
                         for (schedule in currentList) {
                             schedule.showDesktop = showDesktop
                             // Rows are matched by timestamp, and LitePal's saveOrUpdate inserts a

@@ -20,12 +20,12 @@ import com.quaravia.desktopminimalistcalendar.module.home_page.RepeatDialogInit
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddFragment
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddViewModel
 import com.rainy.dialog.buttom.BaseBottomSheetDialog
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallbackImpl
 import toast.ToastUtils
-import click.ClickBindingAdapters
+import clickadapter.ClickBindingAdapters
 
-class FragmentScheduleAddBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentScheduleAddBinding(component, view, 1, objects[5] as EditText, objects[6] as EditText, objects[22] as EditText), ClickCallbackImpl.ClickHandler {
+class FragmentScheduleAddBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentScheduleAddBinding(component, view, 1, objects[5] as EditText, objects[6] as EditText, objects[22] as EditText), ClickCallbackImpl.Listener {
     private val mCallback10: View.OnClickListener
     private val mCallback11: View.OnClickListener
     private val mCallback12: View.OnClickListener
@@ -556,11 +556,11 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
          */
         override fun onClick(view: View) {
             val value = this.value!!
-            val mViewModel: ScheduleAddViewModel = value.viewModel
+            val mViewModel: ScheduleAddViewModel = value.getViewModel()
             // The edits are made on a copy, so the value held by the live data is not changed
             // before save.
             val schedule: Schedule = mViewModel.scheduleLiveData.value!!.copy()
-            if ((value.l() as FragmentScheduleAddBinding).edit1.text.toString() == "") {
+            if (value.mViewBinding.edit1.text.toString() == "") {
                 ToastUtils.showToast(value, "请将标题以及时间填写完整哦~")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
@@ -575,12 +575,12 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
-            schedule.title = (value.l() as FragmentScheduleAddBinding).edit1.text.toString()
-            schedule.note = (value.l() as FragmentScheduleAddBinding).edit3.text.toString()
+            schedule.title = value.mViewBinding.edit1.text.toString()
+            schedule.note = value.mViewBinding.edit3.text.toString()
             // Only type 0 keeps an address and an end time. Other types are forced to all-day with
             // both fields cleared before saving.
             if (schedule.type == 0) {
-                schedule.address = (value.l() as FragmentScheduleAddBinding).edit2.text.toString()
+                schedule.address = value.mViewBinding.edit2.text.toString()
             } else {
                 schedule.isAllDayThing = true
                 schedule.address = ""

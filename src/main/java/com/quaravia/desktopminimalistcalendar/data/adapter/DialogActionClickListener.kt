@@ -33,7 +33,7 @@ class DialogActionClickListener(
                 dialog?.cancel()
             }
             else->{
-                val viewModel = (binding as ScheduleAddFragment).viewModel
+                val viewModel = (binding as ScheduleAddFragment).getViewModel()
 
                 // Requires schedule to already hold a value, otherwise !! throws.
                 val currentScheduleBean = viewModel.schedule.value!!

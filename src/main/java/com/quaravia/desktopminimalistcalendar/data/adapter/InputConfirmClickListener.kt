@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.quaravia.desktopminimalistcalendar.databinding.DialogEtLayoutBinding
-import util.ToastUtils
+import toast.ToastUtils
 
 class InputConfirmClickListener (
     private val binding: DialogEtLayoutBinding,
@@ -20,7 +20,7 @@ class InputConfirmClickListener (
             onConfirm(content)
             dialog?.cancel()
         }else
-            ToastUtils.show(activity, "请输入内容!")
+            ToastUtils.showToast(activity, "请输入内容!")
         // Tracked on every click, including rejected empty input.
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -45,11 +45,12 @@ class ListDialogInit(
             binding.title.text = title
             binding.recyclerView.layoutManager = GridLayoutManager(activity,1, GridLayoutManager.VERTICAL,false)
             binding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
-                27,
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                listener = DialogItemSelector(list)
+                viewModelVariableId = 27,
+                itemVariableId = 21,
+                diff = ListHelper.getSimpleItemCallback(),
+                itemClickListener = DialogItemSelector(list)
             ) {
-                         override fun getLayoutId(): Int {
+                         override fun getItemLayoutId(): Int {
                      return R.layout.item_dialog
                  }
 

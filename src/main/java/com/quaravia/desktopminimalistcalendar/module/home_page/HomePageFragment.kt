@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContext
+import appcontext.AppContextHolder
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
@@ -21,7 +21,7 @@ import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
 import com.quaravia.desktopminimalistcalendar.module.widget.CalendarWidgetProvider
 import kotlinx.coroutines.delay
 import listener.RecyclerItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -35,11 +35,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     val scheduleAdapter: CommonAdapter<Schedule> = object :
         CommonAdapter<Schedule>(
-            variableId = 27,
-            diffCallback = ListHelper.getSimpleItemCallback(),
+            viewModelVariableId = 27,
+            itemVariableId = 21,
+            diff = ListHelper.getSimpleItemCallback(),
             itemClickListener = ScheduleItemClickListener()
         ) {
-        override fun getLayoutId(): Int = R.layout.item_schedule_simple
+        override fun getItemLayoutId(): Int = R.layout.item_schedule_simple
 
     }
 
@@ -49,8 +50,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         override fun onItemClick(itemView: View, view: View, item: Schedule, position: Int) {
             val activity = requireActivity()
             val navigator = FragmentNavigator(activity)
-            navigator.putSentry("SCHEDULE", item)
-            navigator.navigate(ScheDetailFragment::class.java)
+            navigator.putExtra("SCHEDULE", item)
+            navigator.startFragment(ScheDetailFragment::class.java)
         }
 
     }
@@ -101,7 +102,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         }
         val packageName = requireContext().packageName
-        val sharedPreferences = AppContext.context.getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences(packageName, Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // The marked flag is stored under the same unpadded date key and defaults to false.
         viewModel.selectedDayMarked.postValue(
@@ -163,7 +164,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (scheduleAdapter.currentList.isEmpty()) View.GONE else View.VISIBLE
         }
         val packageName = requireContext().packageName
-        val sharedPreferences = AppContext.context.getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences(packageName, Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         viewModel.selectedDayMarked.postValue(
             sharedPreferences.getBoolean(dateToday, false)
@@ -198,7 +199,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
             // Store the days of the shown month for the home screen widget
             val packageName = requireContext().packageName
-            val editor = AppContext.context.getSharedPreferences(packageName, Context.MODE_PRIVATE).edit()
+            val editor = AppContextHolder.context.getSharedPreferences(packageName, Context.MODE_PRIVATE).edit()
             editor.apply()
             editor.putString("calendar_days_data", Gson().toJson(list)).apply()
             delay(1000)
@@ -217,5 +218,5 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
     }
 
-    override fun getMViewModel(): HomePageViewModel = viewModel
+    override fun getViewModel(): HomePageViewModel = viewModel
 }

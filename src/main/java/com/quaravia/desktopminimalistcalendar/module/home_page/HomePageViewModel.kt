@@ -3,7 +3,7 @@ package com.quaravia.desktopminimalistcalendar.module.home_page
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import appcontext.AppContext
+import appcontext.AppContextHolder
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         selectedMonth.postValue(dateToday.split("-")[1].toInt())
         selectedDay.postValue(dateToday.split("-")[2].toInt())
 
-        val sharedPreferences = AppContext.context.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         selectedDayMarked.postValue(
             sharedPreferences.getBoolean(

@@ -10,8 +10,8 @@ import com.quaravia.desktopminimalistcalendar.data.bean.RepeatBean
  * to itemCLickListener.
  */
 class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemCLickListener: RepeatItemClickListener) :
-    CommonAdapter<RepeatBean>(27, 21, 0, 0, 472, diffCallback, itemCLickListener, null, null, null) {
-    override fun getLayoutId(): Int {
+    CommonAdapter<RepeatBean>(viewModelVariableId = 27, itemVariableId = 21, diff = diffCallback, itemClickListener = itemCLickListener) {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_repeat
     }
 }

@@ -26,7 +26,7 @@ internal class RepeatDialogBinder(
 
         val mCalendar = Calendar.getInstance()
         // Calendar months are 0-based, hence the minus one. Throws if any date part is null.
-        mCalendar.set(fragment.viewModel.kapNames.value!!, fragment.viewModel.iconNames.value!! - 1, fragment.viewModel.countdownText.value!!)
+        mCalendar.set(fragment.getViewModel().kapNames.value!!, fragment.getViewModel().iconNames.value!! - 1, fragment.getViewModel().countdownText.value!!)
 
         // 重复类型
         var repeatBeans: ArrayList<RepeatBean> = arrayListOf(
@@ -35,12 +35,12 @@ internal class RepeatDialogBinder(
             RepeatBean("周一至周五"),
             RepeatBean("每周（每周星期${selectWeekDay[mCalendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
             RepeatBean("每月（每月第${(mCalendar.get(Calendar.WEEK_OF_MONTH) - 1)}个周${selectWeekDay[mCalendar.get(Calendar.DAY_OF_WEEK) - 1]}）"),
-            RepeatBean("每月（${fragment.viewModel.countdownText.value}日）"),
-            RepeatBean("每年（${fragment.viewModel.iconNames.value}月${fragment.viewModel.countdownText.value}日)")
+            RepeatBean("每月（${fragment.getViewModel().countdownText.value}日）"),
+            RepeatBean("每年（${fragment.getViewModel().iconNames.value}月${fragment.getViewModel().countdownText.value}日)")
         )
         // The stored repeat value is used as a list index, so it must be 0..6, and the options
         // must keep this order.
-        var check: Int = fragment.viewModel.scheduleLiveData.value!!.repeat
+        var check: Int = fragment.getViewModel().scheduleLiveData.value!!.repeat
         repeatBeans[check].isSelect.set(true)
 
         // Shared by the item listener, which writes the tapped index, and the confirm listener.

@@ -5,7 +5,7 @@ import android.view.View
 import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentScheDetailBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -27,9 +27,9 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().page= this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page= this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mTopBar?.m("")
         getViewModel().execute {
             // 读取传入的日程

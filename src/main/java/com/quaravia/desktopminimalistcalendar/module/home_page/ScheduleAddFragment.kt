@@ -12,7 +12,7 @@ import lunardata.LunarText
 import lunardata.ZodiacText
 import com.rainy.dialog.DialogFactory
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScheduleAddFragment :
     MYBaseFragment<FragmentScheduleAddBinding, ScheduleAddViewModel>() {
@@ -107,7 +107,7 @@ class ScheduleAddFragment :
                     return
                 }
             }
-        getBinding().edit1.setHint(hint)
+        mViewBinding.edit1.setHint(hint)
     }
 
     // 更新农历实体类
@@ -139,9 +139,9 @@ class ScheduleAddFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().page= this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page= this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mTopBar?.m("")
         // 读取传入的日程
         getViewModel().scheduleLiveData.postValue(arguments?.getParcelable<Schedule>("SCHEDULE"))

@@ -19,7 +19,7 @@ internal class ScheduleLunarUpdater(
             " ${fragment.hourText}${fragment.minuteText}"
         LogHelper.d(newDatedText)
 
-        with(fragment.viewModel){
+        with(fragment.getViewModel()){
             // The Gregorian text is still kept alongside the lunar one, in the same year-month-day
             // format as the solar path.
             val newDayText =

@@ -6,7 +6,7 @@ internal class ScheduleTextUpdater(
 ) : () -> Unit {
 
     override fun invoke() {
-        with(fragment.viewModel){
+        with(fragment.getViewModel()){
             // The view model holds year, 1-based month and day. hourText carries its colon and
             // minutes aren't padded, so 9 and 5 give "9:5".
             val newDatedText =

@@ -38,7 +38,7 @@ internal class TimePickConfirmListener(
 
         // When backgroundNames is true, solorCall runs. Otherwise the lunar callback gets the date
         // held in selectCalendar.
-        if (fragment.viewModel.backgroundNames.value == true) {
+        if (fragment.getViewModel().backgroundNames.value == true) {
             solorCall.invoke()
         } else lunarCall.invoke(selectCalendar.element)
 

@@ -23,12 +23,12 @@ import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
 import listener.RecyclerItemClickListener
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>() {
     private val mViewModel: AddTodoViewModel by viewModel()
     override fun getViewModel() = mViewModel
-    override fun useTopBar() = false
+    override fun shouldShowTopBar() = false
 
 
     companion object {
@@ -42,29 +42,29 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
         fun start(any: FragmentActivity, todo: TodoList) {
             val navigator = FragmentNavigator(any)
-            navigator.put("TODO", todo)
-            FragmentNavigator.startFragment(navigator, AddTodoFragment::class.java)
+            navigator.putExtra("TODO", todo)
+            navigator.startFragment(AddTodoFragment::class.java)
         }
     }
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        binding.viewModel = getViewModel()
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         val bean: TodoList? = arguments?.getParcelable("TODO")
         val copy = bean?.copy(listId = listId)
         getViewModel().todoList.postValue(copy)
 
         setEmptyCallback {}
-        topView?.let {
+        mTopBar?.let {
             it.m("")
         }
 
-        binding.recyclerView.adapter = todoAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = todoAdapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         todoItems.observe(requireActivity()) {
             todoAdapter.submitList(it)
         }
@@ -82,10 +82,10 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
             getViewModel().pageIndex.postValue(it)
         }
 
-        binding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
-        binding.seekBarTAlpha.setOnSeekBarChangeListener(TextAlphaSeekListener(this))
+        mViewBinding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
+        mViewBinding.seekBarTAlpha.setOnSeekBarChangeListener(TextAlphaSeekListener(this))
 
-        binding.recyclerViewColor.adapter = object : CommonAdapter<ColorBean>(
+        mViewBinding.recyclerViewColor.adapter = object : CommonAdapter<ColorBean>(
             viewModelVariableId = 27,
             itemVariableId = 21,
             diff = ListHelper.getSimpleItemCallback(),
@@ -150,7 +150,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
                     is ItemTodolistBinding -> {
 
                         // 获取焦点，弹出键盘
-                        binding.edit?.let {
+                        mViewBinding.edit?.let {
                             val imm = it.context
                                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             it.requestFocus()
@@ -159,7 +159,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
                         // The listener keeps the position from this bind and is not updated if the
                         // row moves without being rebound.
-                        binding.edit.setOnKeyListener(TodoEditKeyListener(binding,this@AddTodoFragment,position))
+                        mViewBinding.edit.setOnKeyListener(TodoEditKeyListener(binding,this@AddTodoFragment,position))
                     }
                 }
             }

@@ -10,7 +10,7 @@ class LoginFailToast(private val fragment: SelSkinFragment) : (CheckLoginAndVipF
      * Any fail type other than failOnLogin is reported as a cancelled membership purchase.
      */
     override fun invoke(type: CheckLoginAndVipFailType) {
-        ToastUtils.show(
+        ToastUtils.showToast(
             fragment,
             if (type == CheckLoginAndVipFailType.failOnLogin) "您已取消登录"
             else "您已取消开通会员"

@@ -33,7 +33,7 @@ import listener.RecyclerItemClickListener
 import java.util.Date
 import org.json.JSONException
 import org.json.JSONObject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import toast.ToastUtils
 
@@ -42,14 +42,15 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
     override fun getViewModel(): MiddlePageViewModel = viewModel
 
-    override fun isTopBarVisible(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
     private val adapter: CommonAdapter<TodoList> = object : CommonAdapter<TodoList>(
-        27, 21, 0, 0, 472,
-        ListHelper.getSimpleItemCallback<TodoList>(),
-        object : RecyclerItemClickListener<TodoList> {
+        viewModelVariableId = 27,
+        itemVariableId = 21,
+        diff = ListHelper.getSimpleItemCallback<TodoList>(),
+        itemClickListener = object : RecyclerItemClickListener<TodoList> {
             override fun onItemChildClick(
                 itemView: View,
                 view: View,
@@ -146,14 +147,15 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             (holder.binding as ItemTodolistOutterBinding).recyclerView2
                 .apply {
                     adapter = object : CommonAdapter<TodoListItem>(
-                        27, 21, 0, 0, 472,
-                        ListHelper.getSimpleItemCallback<TodoListItem>(),
-                        ItemSelectListener(
+                        viewModelVariableId = 27,
+                        itemVariableId = 21,
+                        diff = ListHelper.getSimpleItemCallback<TodoListItem>(),
+                        itemClickListener = ItemSelectListener(
                             this@MiddlePageFragment
                         ),
                         null, null, null
                     ) {
-                        override fun getLayoutId(): Int {
+                        override fun getItemLayoutId(): Int {
                             return R.layout.item_todolist_inner
                         }
                     }.apply {
@@ -166,21 +168,21 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
         }
 
-        override fun getLayoutId(): Int {
+        override fun getItemLayoutId(): Int {
             return R.layout.item_todolist_outter
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mTopBar?.m("")
 
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
         // Two-column staggered grid, so cards of different heights pack together.
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mViewBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
     }
 
@@ -346,7 +348,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 // The toggled state is saved straight away and matched by timestamp.
                 item.isSelect = !item.isSelect
                 item.saveOrUpdate("timestamp = ?", "${item.timestamp}")
-                (fragment.binding.recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
+                (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
             }
         }
     }

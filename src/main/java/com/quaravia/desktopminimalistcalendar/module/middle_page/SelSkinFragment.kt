@@ -9,7 +9,7 @@ import com.quaravia.desktopminimalistcalendar.databinding.FragmentSelSkinBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
 import com.quaravia.desktopminimalistcalendar.util.ImagePagerAdapter
 import com.quaravia.desktopminimalistcalendar.util.WheelPageTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Skin picker: a pager of preview images above two stacked background views, currentBg and nextBg,
@@ -18,14 +18,14 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SelSkinFragment : MYBaseFragment() {
     private val viewModelLazy = viewModel<SelSkinViewModel>()
 
-    override fun initBinding(view: View, savedInstanceState: Bundle?) {
-        super.initBinding(view, savedInstanceState)
-        binding<FragmentSelSkinBinding>().run {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.run {
             this.viewModel = viewModelLazy.value
             this.page = this@SelSkinFragment
             lifecycleOwner = viewLifecycleOwner
         }
-        topBar?.m("")
+        mTopBar?.m("")
     }
 
     override fun shouldShowTopBar(): Boolean {
@@ -69,40 +69,40 @@ class SelSkinFragment : MYBaseFragment() {
 
         // With clipping off on both views and three offscreen pages kept, neighbouring pages can
         // draw beside the centred one under the transformer.
-        binding<FragmentSelSkinBinding>().viewPagerContainer.clipChildren = false
-        binding<FragmentSelSkinBinding>().viewpager.clipChildren = false
-        binding<FragmentSelSkinBinding>().viewpager.offscreenPageLimit = 3
-        binding<FragmentSelSkinBinding>().viewpager.layoutParams = layoutParams
+        mViewBinding.viewPagerContainer.clipChildren = false
+        mViewBinding.viewpager.clipChildren = false
+        mViewBinding.viewpager.offscreenPageLimit = 3
+        mViewBinding.viewpager.layoutParams = layoutParams
 
-        binding<FragmentSelSkinBinding>().viewpager.adapter = ImagePagerAdapter(this, pageImages)
-        binding<FragmentSelSkinBinding>().viewpager.setPageTransformer(WheelPageTransformer())
-        binding<FragmentSelSkinBinding>().viewpager.registerOnPageChangeCallback(object :
+        mViewBinding.viewpager.adapter = ImagePagerAdapter(this, pageImages)
+        mViewBinding.viewpager.setPageTransformer(WheelPageTransformer())
+        mViewBinding.viewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 // 页面选中后的更新逻辑
-                binding<FragmentSelSkinBinding>().currentBg.setImageResource(bgResIds[position])
-                binding<FragmentSelSkinBinding>().currentBg.alpha = 1f
-                binding<FragmentSelSkinBinding>().nextBg.alpha = 0f
+                mViewBinding.currentBg.setImageResource(bgResIds[position])
+                mViewBinding.currentBg.alpha = 1f
+                mViewBinding.nextBg.alpha = 0f
                 currentPage = position
                 // The last page has no next background, so nextBg keeps its old image;
                 // onPageScrolled holds it at alpha 0 there.
                 if (position < bgResIds.size - 1) {
-                    binding<FragmentSelSkinBinding>().nextBg.setImageResource(bgResIds[position + 1])
+                    mViewBinding.nextBg.setImageResource(bgResIds[position + 1])
                 }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 when (state) {
                     ViewPager2.SCROLL_STATE_IDLE -> {
-                        binding<FragmentSelSkinBinding>().viewpager.isUserInputEnabled = true
+                        mViewBinding.viewpager.isUserInputEnabled = true
                     }
 
                     ViewPager2.SCROLL_STATE_DRAGGING -> {}
                     ViewPager2.SCROLL_STATE_SETTLING -> {
                         // Swipes are blocked while the pager snaps and allowed again once it is
                         // idle, so a new drag cannot start mid-settle.
-                        binding<FragmentSelSkinBinding>().viewpager.isUserInputEnabled = false
+                        mViewBinding.viewpager.isUserInputEnabled = false
                     }
                 }
             }
@@ -112,16 +112,16 @@ class SelSkinFragment : MYBaseFragment() {
             ) {
                 if (position < bgResIds.size - 1) {
                     // 下一张背景尚未设置时先设置
-                    if (binding<FragmentSelSkinBinding>().nextBg.drawable == null) {
-                        binding<FragmentSelSkinBinding>().nextBg.setImageResource(bgResIds[position + 1])
+                    if (mViewBinding.nextBg.drawable == null) {
+                        mViewBinding.nextBg.setImageResource(bgResIds[position + 1])
                     }
                     // positionOffset runs 0 to 1 across a swipe; at 0.25 currentBg is 0.75 opaque
                     // and nextBg 0.25.
-                    binding<FragmentSelSkinBinding>().currentBg.alpha =
+                    mViewBinding.currentBg.alpha =
                         1 - positionOffset
-                    binding<FragmentSelSkinBinding>().nextBg.alpha = positionOffset
+                    mViewBinding.nextBg.alpha = positionOffset
                 } else {
-                    binding<FragmentSelSkinBinding>().nextBg.alpha = 0f
+                    mViewBinding.nextBg.alpha = 0f
                 }
             }
         })

@@ -20,7 +20,7 @@ class TodoEditKeyListener(
         // Only ACTION_DOWN is acted on, so one key press adds one item.
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             if (binding.edit.text.toString() == "") {
-                ToastUtils.show(fragment, "请输入完整哦~")
+                ToastUtils.showToast(fragment, "请输入完整哦~")
                 handled = true
             } else {
                 // The new item takes the list's current style; order is 1-based, so with 3 items

@@ -13,5 +13,5 @@ suspend fun AddTodoFragment.TodoListUpdater(
     // postValue applies later on the main thread, so the adapter is notified before observers get
     // the new list.
     todoItems.postValue(todoItem)
-    (binding<FragmentAddTodoBinding>().recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
+    (mViewBinding.recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
 }

@@ -14,7 +14,7 @@ import com.quaravia.desktopminimalistcalendar.module.mine.vip.VipFragment
 
 import display.WindowStyleHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.data.bean.DeskTodoList
-import log.LogHelper
+import logging.LogHelper
 import org.litepal.LitePal
 
 class WidgetUpdateCoroutine(private val context: Context?, private val ids: IntArray?) {
@@ -21,12 +21,12 @@ class WidgetUpdateCoroutine(private val context: Context?, private val ids: IntA
                 LitePal.findAll(DeskTodoList::class.java).find { it.widgetId == appWidgetId }
             val views: RemoteViews
             if (WidgetHelper.deskTodoList != null) {
-                LogHelper.logger("###已找到数据模型###$appWidgetId")
+                LogHelper.d("###已找到数据模型###$appWidgetId")
                 views = RemoteViews(context?.packageName,
                     R.layout.item_widget)
             } else {
                 //没找到数据模型
-                LogHelper.logger("###没找到数据模型")
+                LogHelper.d("###没找到数据模型")
                 if (WidgetHelper.todoList != null) {
                     val todoList = WidgetHelper.todoList!!
                     WidgetHelper.deskTodoList = DeskTodoList(
@@ -45,7 +45,7 @@ class WidgetUpdateCoroutine(private val context: Context?, private val ids: IntA
                     )
                     // The model is saved so later refreshes of this widget id find it by widgetId.
                     WidgetHelper.deskTodoList!!.save()
-                    LogHelper.logger(WidgetHelper.deskTodoList!!.toString())
+                    LogHelper.d(WidgetHelper.deskTodoList!!.toString())
                     views = RemoteViews(context?.packageName,
                         R.layout.item_widget)
                 } else continue

@@ -16,7 +16,7 @@ import com.quaravia.desktopminimalistcalendar.databinding.FragmentVipBinding
 import display.DensityUtil
 import display.WindowStyleHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     private val vipViewModel: VipViewModel by viewModel()
@@ -29,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = vipViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        appBarLayout?.m("")
+        mTopBar?.m("")
         // Replaces the stored user seeded by the view model with the current one, so bindings
         // reflect the latest login and VIP state.
         vipViewModel.userLiveData.postValue(UserManager.getCurrentUser(requireContext()))
@@ -42,7 +42,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    override fun enableTopBar(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
