@@ -331,7 +331,7 @@ class FragmentHomePageBindingImpl private constructor(
 
                         if (viewModelLocal != null) {
                             // read ViewModel.isShowDesktop
-                            viewModelIsShowDesktop = viewModelLocal.isShowDesktop
+                            viewModelIsShowDesktop = viewModelLocal.selectedDayMarked
                         }
                         // Slot 0 must match localFieldId 0 in onFieldChange. Passing null drops
                         // the previous observer when the view model is gone.
@@ -367,7 +367,7 @@ class FragmentHomePageBindingImpl private constructor(
 
                         if (viewModelLocal != null) {
                             // read ViewModel.oYear
-                            viewModelOYear = viewModelLocal.oYear
+                            viewModelOYear = viewModelLocal.selectedYear
                         }
                         // Slots 1, 2 and 3 line up with localFieldId 1 to 3 and bits 0x2, 0x4 and
                         // 0x8. Keep all three in step.
@@ -381,7 +381,7 @@ class FragmentHomePageBindingImpl private constructor(
 
                         if (viewModelLocal != null) {
                             // read ViewModel.oMonth
-                            viewModelOMonth = viewModelLocal.oMonth
+                            viewModelOMonth = viewModelLocal.selectedMonth
                         }
                         updateLiveDataRegistration(2, viewModelOMonth)
 
@@ -393,7 +393,7 @@ class FragmentHomePageBindingImpl private constructor(
 
                         if (viewModelLocal != null) {
                             // read ViewModel.oDay
-                            viewModelODay = viewModelLocal.oDay
+                            viewModelODay = viewModelLocal.selectedDay
                         }
                         updateLiveDataRegistration(3, viewModelODay)
 
@@ -466,9 +466,9 @@ class FragmentHomePageBindingImpl private constructor(
             val page = value!!
             val activity = page.requireActivity()
             val time = Date().time
-            val year = page.getViewModel().oYear.value
-            val month = page.getViewModel().oMonth.value
-            val day = page.getViewModel().oDay.value
+            val year = page.getViewModel().selectedYear.value
+            val month = page.getViewModel().selectedMonth.value
+            val day = page.getViewModel().selectedDay.value
             // A null year, month or day puts "null" into the date text.
             val date = "$year-$month-$day"
             val schedule = Schedule(time, date)
@@ -534,11 +534,11 @@ class FragmentHomePageBindingImpl private constructor(
         val page = mPage
         val viewModel = mViewModel
         if (page != null && viewModel != null) {
-            val viewModelOYear = viewModel.oYear
+            val viewModelOYear = viewModel.selectedYear
             if (viewModelOYear != null) {
-                val viewModelOMonth = viewModel.oMonth
+                val viewModelOMonth = viewModel.selectedMonth
                 if (viewModelOMonth != null) {
-                    val viewModelODay = viewModel.oDay
+                    val viewModelODay = viewModel.selectedDay
                     if (viewModelODay != null) {
                         // date = oYear.value + "-" + oMonth.value + "-" + oDay.value
                         val yMD: String = viewModelOYear.value.toString() + "-" + viewModelOMonth.value + "-" + viewModelODay.value
@@ -555,7 +555,7 @@ class FragmentHomePageBindingImpl private constructor(
                         editor.putBoolean(yMD, showDesktop).apply()
                         // postValue delivers on the main thread later, so the switch image changes
                         // after this handler returns.
-                        page.getViewModel().isShowDesktop.postValue(showDesktop)
+                        page.getViewModel().selectedDayMarked.postValue(showDesktop)
                         // apply the new state to every schedule shown in the list
                         val currentList = ((page.mViewBinding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<Schedule>).currentList
                         for (schedule in currentList) {

@@ -40,7 +40,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             diff = ListHelper.getSimpleItemCallback(),
             itemClickListener = ScheduleItemClickListener()
         ) {
-        override fun getItemLayoutId(): Int = R.layout.item_schedule_simple
+        override fun getItemLayoutId(): Int = R.layout.item_schedule
 
     }
 
@@ -173,6 +173,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     override fun j() {
 
+    }
+
+    /** The view type chosen in the popup (CheckoutDialogInit): 1 month, 2 week, 3 day (calendar folded away). */
+    fun openDayCalenFloat(code: Int) {
+        when (code) {
+            1 -> mViewBinding.calendarLayout.expand()
+            2 -> mViewBinding.calendarLayout.shrink()
+            3 -> mViewBinding.calendarLayout.hideCalendarView()
+        }
     }
 
     override fun isFullScreen(): Boolean = false

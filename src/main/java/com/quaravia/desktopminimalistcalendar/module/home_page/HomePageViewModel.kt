@@ -39,9 +39,9 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         selectedDayMarked.postValue(
             sharedPreferences.getBoolean(
                 arrayListOf(
-                    selectedYear,
-                    selectedMonth,
-                    selectedDay,
+                    dateToday.split("-")[0].toInt(),
+                    dateToday.split("-")[1].toInt(),
+                    dateToday.split("-")[2].toInt(),
                 ).joinToString("-"), false
             )
         )

@@ -5,6 +5,7 @@ import android.view.View
 import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentScheDetailBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
+import com.rainy.dialog.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,10 +34,11 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
         mTopBar?.m("")
         getViewModel().execute {
             // 读取传入的日程
-            getViewModel().scheduleLiveData.postValue(arguments?.getParcelable<Schedule>("SCHEDULE"))
+            arguments?.getParcelable<Schedule>("SCHEDULE")
         }.onSuccess {
             // 求出距离日程安排的天数
             with(getViewModel()) {
+                scheduleLiveData.value = it
                 val scheduleText = countdownText
                 // 将Date 转为 String
                 val formatter = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
@@ -62,6 +64,19 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
                 scheduleText.postValue("距离该日程还有${day}天")
             }
         }
+    }
+
+    // The delete control: a confirm dialog deletes the schedule and closes the page.
+    fun onClickDelete() {
+        DialogFactory.create(DeleteDialogInit(this)).show(requireActivity())
+    }
+
+    // The show-on-desktop switch: the flipped copy is saved over the row, then shown once saved.
+    fun onClickShowDesktop() {
+        val schedule = getViewModel().scheduleLiveData.value ?: return
+        val newValue = schedule.copy(isShowDesktop = schedule.isShowDesktop != true)
+        getViewModel().execute { ScheduleUpdateSaver(newValue, getViewModel())() }
+            .onSuccess { ScheduleConfirmPoster(newValue, getViewModel())(it) }
     }
 
 }
