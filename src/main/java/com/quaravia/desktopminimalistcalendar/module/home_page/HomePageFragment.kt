@@ -31,7 +31,7 @@ import org.litepal.LitePal
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),
     CalendarView.e_2, CalendarView.g_2 {
 
-    private val viewModel: HomePageViewModel by viewModel()
+    @get:JvmName("homeViewModel") private val viewModel: HomePageViewModel by viewModel()
 
     val scheduleAdapter: CommonAdapter<Schedule> = object :
         CommonAdapter<Schedule>(
