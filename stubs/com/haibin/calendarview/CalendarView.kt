@@ -104,11 +104,14 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // like the library: the initial selection (today) is reported once the view is shown
+        // like the library: the initial selection (today) is reported once the view is shown,
+        // after the work in progress (the page's own setup) is done
         if (!reported) {
             reported = true
-            monthListener?.h(curYear, curMonth)
-            selectListener?.b(selectedCalendar)
+            post {
+                monthListener?.h(curYear, curMonth)
+                selectListener?.b(selectedCalendar)
+            }
         }
     }
 
