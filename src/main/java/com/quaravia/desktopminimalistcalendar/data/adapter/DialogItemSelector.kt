@@ -7,7 +7,7 @@ import listener.RecyclerItemClickListener
 /**
  * Single choice: clearing every item first leaves only the tapped one selected.
  */
-class DialogItemSelector(private val checkList:List<DialogBean>): RecyclerItemClickListener {
+class DialogItemSelector(private val checkList:List<DialogBean>): RecyclerItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         (t as DialogBean).also {
             // Items whose selectStatus is null are skipped.

@@ -73,10 +73,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
 
         if (needsLoad) {
-            Coroutine.onSuccess(
-                BaseViewModel.execute(getViewModel(), TodoItemsLoader(null)),
-                TodoListUpdater(this, null)
-            )
+            getViewModel().execute { TodoItemsLoader() }.onSuccess { TodoListUpdater(it) }
         }
         pageLiveData.observe(requireActivity()) {
             getViewModel().pageIndex.postValue(it)

@@ -139,7 +139,6 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
             }
         },
-        null, null, null
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -153,7 +152,6 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                         itemClickListener = ItemSelectListener(
                             this@MiddlePageFragment
                         ),
-                        null, null, null
                     ) {
                         override fun getItemLayoutId(): Int {
                             return R.layout.item_todolist_inner
