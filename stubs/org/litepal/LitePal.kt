@@ -96,14 +96,15 @@ object LitePal {
 
     private fun values(bean: LitePalSupport) = ContentValues().apply {
         for (f in fields(bean.javaClass)) {
+            val key = "\"" + f.name + "\"" // quoted: a field may be named like an SQL word (order)
             when (val v = f.get(bean)) {
-                null -> putNull(f.name)
-                is String -> put(f.name, v)
-                is Boolean -> put(f.name, if (v) 1L else 0L)
-                is Int -> put(f.name, v)
-                is Long -> put(f.name, v)
-                is Float -> put(f.name, v)
-                is Double -> put(f.name, v)
+                null -> putNull(key)
+                is String -> put(key, v)
+                is Boolean -> put(key, if (v) 1L else 0L)
+                is Int -> put(key, v)
+                is Long -> put(key, v)
+                is Float -> put(key, v)
+                is Double -> put(key, v)
             }
         }
     }

@@ -559,7 +559,7 @@ class FragmentHomePageBindingImpl private constructor(
                         // apply the new state to every schedule shown in the list
                         val currentList = ((page.mViewBinding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<Schedule>).currentList
                         for (schedule in currentList) {
-                            schedule.showDesktop = showDesktop
+                            schedule.isShowDesktop = showDesktop
                             // Rows are matched by timestamp, and LitePal's saveOrUpdate inserts a
                             // row when none matches. Every listed schedule gets the new state,
                             // whatever its own date.

@@ -42,8 +42,8 @@ class DialogActionClickListener(
                 val repeatList = onClickNotarize as ArrayList<RepeatBean>
                 viewModel.schedule.postValue(
                     currentScheduleBean.copy(
-                        repeatIndex = index.element,
-                        repeatType = repeatList[index.element].repeatType
+                        repeat = index.element,
+                        repeatDes = repeatList[index.element].repeatType
                     )
                 )
                 dialog?.dismiss()

@@ -12,6 +12,6 @@ internal class LunarDateReceiver(private val selectCalendar: Ref.ObjectRef<Calen
     override fun onLunarDateSelected(bean: DateLunarEntity) {
         // Overwrites the shared ref on every selection. The last CalendarDate argument is always
         // 0.
-        selectCalendar.element = CalendarDate(bean.year, bean.moth, bean.day, 0)
+        selectCalendar.element = CalendarDate(bean.year, bean.month, bean.day, 0)
     }
 }

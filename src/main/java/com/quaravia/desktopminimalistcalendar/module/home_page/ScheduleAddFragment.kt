@@ -84,7 +84,7 @@ class ScheduleAddFragment :
     fun setTitleHint(type: Int) {
         // 类型数据保存
         getViewModel().scheduleLiveData.postValue(
-            getViewModel().scheduleLiveData.value?.copy(type = type, content = "")
+            getViewModel().scheduleLiveData.value?.copy(type = type, title = "")
         )
         // 设置文本
         val hint =

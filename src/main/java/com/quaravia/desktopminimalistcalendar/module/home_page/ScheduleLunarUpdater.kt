@@ -15,7 +15,7 @@ internal class ScheduleLunarUpdater(
     override fun invoke(selectCalendar: CalendarDate) {
         fragment.updateLunarEntity(selectCalendar)
         val newDatedText =
-            "${fragment.lunarEntity?.mLunarYear} ${fragment.lunarEntity?.mLunarMoth}月${fragment.lunarEntity?.mLunarDay}" +
+            "${fragment.lunarEntity?.year} ${fragment.lunarEntity?.month}月${fragment.lunarEntity?.day}" +
             " ${fragment.hourText}${fragment.minuteText}"
         LogHelper.d(newDatedText)
 
@@ -32,9 +32,9 @@ internal class ScheduleLunarUpdater(
                 1 -> {
                     item.postValue(
                         item.value?.copy(
-                            startTime = newDayText,
+                            timeStart = newDayText,
                             isLunar = true,
-                            startLunarTime = newDatedText
+                            lunarStart = newDatedText
                         )
                     )
                 }
@@ -42,15 +42,15 @@ internal class ScheduleLunarUpdater(
                 2 -> {
                     item.postValue(
                         item.value?.copy(
-                            endTime = newDayText,
+                            timeEnd = newDayText,
                             isLunar = true,
-                            endLunarTime = newDatedText
+                            lunarEnd = newDatedText
                         )
                     )
                 }
 
                 3 -> {
-                    item.postValue(item.value?.copy(remindTime = newDayText))
+                    item.postValue(item.value?.copy(reminders = newDayText))
                 }
 
                 else -> {}

@@ -16,15 +16,15 @@ internal class ScheduleTextUpdater(
             // start and end clear isLunar.
             when (type) {
                 1 -> {
-                    item.postValue(item.value?.copy(startTime = newDatedText, isLunar = false))
+                    item.postValue(item.value?.copy(timeStart = newDatedText, isLunar = false))
                 }
 
                 2 -> {
-                    item.postValue(item.value?.copy(endTime = newDatedText, isLunar = false))
+                    item.postValue(item.value?.copy(timeEnd = newDatedText, isLunar = false))
                 }
 
                 3 -> {
-                    item.postValue(item.value?.copy(remindTime = newDatedText))
+                    item.postValue(item.value?.copy(reminders = newDatedText))
                 }
             }
         }

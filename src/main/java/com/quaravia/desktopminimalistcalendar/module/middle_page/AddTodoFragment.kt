@@ -55,7 +55,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         val bean: TodoList? = arguments?.getParcelable("TODO")
-        val copy = bean?.copy(listId = listId)
+        val copy = bean?.copy(timestamp = listId)
         getViewModel().todoList.postValue(copy)
 
         setEmptyCallback {}
@@ -116,7 +116,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
             val model = fragment.getViewModel()
             model.todoList.run {
                 postValue(
-                    value?.copy(color = model.colors[position].colorString)
+                    value?.copy(textColor = model.colors[position].colorString)
                 )
             }
             // Clear every colour before marking the clicked one so exactly one stays selected; in
@@ -169,14 +169,14 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
 
     /**
-     * Starts with one blank item. listId and createTime (epoch millis) are read when the fragment
+     * Starts with one blank item. listId and timestamp (epoch millis) are read when the fragment
      * is constructed, not when its view is created.
      */
     private val todoItems = MutableLiveData(
         mutableListOf(
             TodoListItem(
-                listId = listId,
-                createTime = Date().time
+                belong = listId,
+                timestamp = Date().time
             )
         )
     )

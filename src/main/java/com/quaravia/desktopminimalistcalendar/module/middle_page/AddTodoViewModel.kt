@@ -14,7 +14,7 @@ class AddTodoViewModel(app: Application) : MYBaseViewModel(app) {
     fun setColor(position: Int){
         todoList.run {
             postValue(
-                value?.copy(colorIndex = position)
+                value?.copy(textColor = colors[position].colorString)
             )
         }
     }

@@ -28,7 +28,7 @@ class TodoEditKeyListener(
                 fragment.todoItems.value!!.add(
                     TodoListItem(
                         belong = AddTodoFragment.listId,
-                        timeStamp= Date().time,
+                        timestamp= Date().time,
                         order= fragment.todoItems.value!!.size + 1,
                         listType= fragment.getViewModel().todoList.value!!.listType,
                         textColor= fragment.getViewModel().todoList.value!!.textColor,

@@ -129,7 +129,7 @@ object WidgetHelper {
 
                 2 -> views.setTextViewText(
                     R.id.tv_listType,
-                    todoListItems[0].index.toString()
+                    todoListItems[0].order.toString()
                 )
 
                 3 -> {
@@ -164,7 +164,7 @@ object WidgetHelper {
 
                     2 -> views.setTextViewText(
                         R.id.tv_listType_label,
-                        todoListItems[1].index.toString()
+                        todoListItems[1].order.toString()
                     )
 
                     3 -> {
@@ -200,7 +200,7 @@ object WidgetHelper {
 
                         2 -> views.setTextViewText(
                             R.id.tv_listType_item,
-                            todoListItems[2].index.toString()
+                            todoListItems[2].order.toString()
                         )
 
                         3 -> {
