@@ -2,14 +2,16 @@
 package com.welsalia.base.coroutine
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Runs [block] in [context] and then, back in [scope] (the main thread), the [onSuccess] action.
- * Register onSuccess right after creating it, on the main thread, as the callers do.
+ * Runs [block] in [context] and then, on the main thread, the [onSuccess] action. The task starts
+ * in a later pass of the main looper, so an onSuccess added right away on the main thread (as the
+ * callers do) is always in place before the result arrives.
  */
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -18,7 +20,7 @@ class Coroutine<T>(
 ) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
 
-    val job: Job = scope.launch {
+    val job: Job = scope.launch(Dispatchers.Main) {
         val value = withContext(context) { block() }
         success?.invoke(this, value)
     }
