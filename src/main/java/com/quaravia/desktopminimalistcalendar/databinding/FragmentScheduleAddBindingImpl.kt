@@ -607,9 +607,9 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
             // The !! holds because executeBindings attaches this listener only while a page is
             // set. requireActivity throws if the fragment is detached.
             val value = this.value!!
-            val baseBottomSheetDialog: BaseBottomSheetDialog = com.rainy.dialog.b.b(RepeatDialogInit(value))
+            val baseBottomSheetDialog: BaseBottomSheetDialog = com.rainy.dialog.DialogFactory.create(RepeatDialogInit(value))
             val activity: FragmentActivity = value.requireActivity()
-            baseBottomSheetDialog.l(activity)
+            baseBottomSheetDialog.show(activity)
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

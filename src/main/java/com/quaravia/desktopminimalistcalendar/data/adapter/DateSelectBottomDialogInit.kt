@@ -21,19 +21,18 @@ class DateSelectBottomDialogInit(
     private val title: String,
     private val parsingFormat: String,
     private val onClickNotarize: (String) -> Unit,
-) : (CommonBottomDialog) -> Unit {
+) : (CommonBottomDialog<DialogDateSelectBinding>) -> Unit {
 
 
-    override fun invoke(dialog: CommonBottomDialog) {
+    override fun invoke(dialog: CommonBottomDialog<DialogDateSelectBinding>) {
         // 布局id
-        val property: KProperty<*> = CommonBottomDialog.q[0]
         // The layout argument goes to the picker's own setLayout, not to the dialog.
-        dialog.p.setValue(dialog, property, R.layout.dialog_date_select)
-        dialog.j = 1.0f
-        dialog.l = 1
+        dialog.layoutId = R.layout.dialog_date_select
+        dialog.dimAmount = 1.0f
+        dialog.gravity = 1
         // The picker does not wrap, so scrolling stops at the bounds instead of looping past them.
         // Tag 0 sends confirm to the date branch of DialogActionClickListener.
-        dialog.o = {
+        dialog.bindAction = {
             binding: DialogDateSelectBinding, dialog: Dialog ->
             binding.dateTimePicker.setLayout(layout)
             binding.dateTimePicker.setDisplayType(displayList.toIntArray())

@@ -13,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 class HintDialogInit(
     private val onClickCancel: () -> Unit,
     private val onClickNotarize: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
 
     private var title: String = "平平无奇的提示框"
     private var content: String? = "这儿有一些提示"
@@ -22,23 +22,23 @@ class HintDialogInit(
      * Each button gets its own callback together with the dialog, so either one can act and then
      * close it.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
 
         // 布局id
-        dialog.v = R.layout.dialog_hint_layout
+        dialog.layoutId = R.layout.dialog_hint_layout
 
         // 背景透明度
-        dialog.o(1f)
+        dialog.dimAmount = 1f
 
         // 显示位置
-        dialog.n(Gravity.CENTER)
+        dialog.gravity = Gravity.CENTER
 
         // 对布局控件设置监听
-        dialog.u = {
+        dialog.bindAction = {
             binding: DialogHintLayoutBinding, dialog: Dialog ->
             binding.title.text = title.toString()
             binding.content.text = content.toString()
-            binding.dialogCancel.setOnClickListener(androidx.navigation.ui.b(5, onClickCancel, dialog))
+            binding.dialogCancel.setOnClickListener(DialogCallbackClickListener(5, onClickCancel, dialog))
             binding.dialogNotarize.setOnClickListener(DialogCallbackClickListener(1, onClickNotarize, dialog))
         }
     }

@@ -12,24 +12,24 @@ import com.rainy.dialog.CommonBindDialog
 class InputDialogInit(
     private val activity: androidx.fragment.app.FragmentActivity,
     private val inputType:Int?,
-    private val onClickNotarize:(String) -> Unit) : (CommonBindDialog) -> Unit {
+    private val onClickNotarize:(String) -> Unit) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
     /**
      * The title is fixed, and callers cannot change it.
      */
     private val title:String = "输入框"
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
 
         // 布局id
-        dialog.v = R.layout.dialog_et_layout
+        dialog.layoutId = R.layout.dialog_et_layout
 
         // 背景透明度
-        dialog.o(1f)
+        dialog.dimAmount = 1f
 
         // 显示位置
-        dialog.n(Gravity.BOTTOM)
+        dialog.gravity = Gravity.BOTTOM
 
         // 对布局控件设置监听
-        dialog.u = {
+        dialog.bindAction = {
             binding: DialogEtLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             inputType?.let {

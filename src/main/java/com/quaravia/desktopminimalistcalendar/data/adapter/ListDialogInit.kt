@@ -20,7 +20,7 @@ class ListDialogInit(
     private val activity: FragmentActivity,
     private val list: List<DialogBean>,
     private val onClickNotarize: (Int) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogListLayoutBinding>) -> Unit {
     /**
      * The title is fixed, with no setter.
      */
@@ -29,19 +29,19 @@ class ListDialogInit(
     /**
      * A GridLayoutManager with span count 1 lays the items out as one vertical column.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogListLayoutBinding>) {
 
         // 布局id
-        dialog.v = R.layout.dialog_list_layout
+        dialog.layoutId = R.layout.dialog_list_layout
 
         // 背景透明度
-        dialog.o(1f)
+        dialog.dimAmount = 1f
 
         // 显示位置
-        dialog.n(Gravity.BOTTOM)
+        dialog.gravity = Gravity.BOTTOM
 
         // 对布局控件设置监听
-        dialog.u = { binding: DialogListLayoutBinding, dialog: Dialog ->
+        dialog.bindAction = { binding: DialogListLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             binding.recyclerView.layoutManager = GridLayoutManager(activity,1, GridLayoutManager.VERTICAL,false)
             binding.recyclerView.adapter = object : CommonAdapter<DialogBean>(

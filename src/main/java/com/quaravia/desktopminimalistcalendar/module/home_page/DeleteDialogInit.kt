@@ -12,7 +12,7 @@ internal class DeleteDialogInit(
      * receives that binding type.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
-        bindDialog.setLayoutRes(R.layout.dialog_delete_layout)
-        bindDialog.setCallBack(DeleteDialogBinder(fragment, bindDialog))
+        bindDialog.layoutId = R.layout.dialog_delete_layout
+        bindDialog.bindAction = DeleteDialogBinder(fragment, bindDialog)
     }
 }

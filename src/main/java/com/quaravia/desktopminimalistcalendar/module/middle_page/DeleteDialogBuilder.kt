@@ -10,7 +10,7 @@ fun AddTodoFragment.DeleteDialogBuilder(
 ) {
     deleteDialog.layoutId = R.layout.dialog_delete_layout
     // Confirm posts a DEL event, then closes; cancel only closes.
-    deleteDialog.action = { binding, dialog ->
+    deleteDialog.bindAction = { binding, dialog ->
         binding.onClickSureListener = View.OnClickListener {
             getViewModel().post(
                 AddTodoEvent(AddTodoEventType.DEL.byte)

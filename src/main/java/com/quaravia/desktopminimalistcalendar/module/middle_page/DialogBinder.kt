@@ -1,14 +1,15 @@
 package com.quaravia.desktopminimalistcalendar.module.middle_page
 
 import com.quaravia.desktopminimalistcalendar.R
+import com.quaravia.desktopminimalistcalendar.databinding.DialogPermissionLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
  * Stateless, so the single shared instance can configure every dialog.
  */
-class DialogBinder : (CommonBindDialog) -> Unit {
+class DialogBinder : (CommonBindDialog<DialogPermissionLayoutBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogPermissionLayoutBinding>) {
         dialog.layoutId = R.layout.dialog_bottom_common_new
         dialog.bindAction = PermissionDialogInitializer(dialog)
     }

@@ -8,7 +8,7 @@ fun AddTodoFragment.PermissionDialogInitializer(
     permissionDialog: CommonBindDialog<DialogPermissionLayoutBinding>
 ) {
     // Both buttons only close the dialog; neither asks for a permission here.
-    permissionDialog.action = { binding, dialog ->
+    permissionDialog.bindAction = { binding, dialog ->
         binding.onClickCancelListener = View.OnClickListener {
             dialog.dismiss()
         }
