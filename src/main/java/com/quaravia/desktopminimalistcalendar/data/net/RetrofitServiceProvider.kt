@@ -5,8 +5,8 @@ import network.BaseServiceProvider
 class RetrofitServiceProvider : BaseServiceProvider() {
 
     /**
-     * This getter has no backing field, so each read calls genRetrofitClient() and b() again.
+     * This getter has no backing field, so each read calls genRetrofitClient() and create() again.
      */
     val myApi: MyApi
-        get() = genRetrofitClient().b(MyApi::class.java)
+        get() = genRetrofitClient().create(MyApi::class.java)
 }
