@@ -151,7 +151,7 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
      * The ids match the numbers given to the ClickCallbackImpl instances in init. Ids 1 to 4 set
      * the title hint to 0 to 3, each from its own type icon.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         when (i) {
             1 -> mPage?.setTitleHint(0)
             2 -> mPage?.setTitleHint(1)
@@ -204,7 +204,7 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
             }
             // Picker 3 (the reminder row) is always opened with all-day false.
             9 -> mPage?.showDatePicker(3, false)
-            10 -> mPage?.q()
+            10 -> mPage?.closePage()
         }
     }
 
@@ -607,9 +607,9 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
             // The !! holds because executeBindings attaches this listener only while a page is
             // set. requireActivity throws if the fragment is detached.
             val value = this.value!!
-            val baseBottomSheetDialog: BaseBottomSheetDialog = com.rainy.dialog.b.b(RepeatDialogInit(value))
+            val baseBottomSheetDialog: BaseBottomSheetDialog = com.rainy.dialog.DialogFactory.create(RepeatDialogInit(value))
             val activity: FragmentActivity = value.requireActivity()
-            baseBottomSheetDialog.l(activity)
+            baseBottomSheetDialog.show(activity)
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

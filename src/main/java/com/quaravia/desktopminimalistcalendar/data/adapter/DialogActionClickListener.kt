@@ -36,11 +36,11 @@ class DialogActionClickListener(
                 val viewModel = (binding as ScheduleAddFragment).getViewModel()
 
                 // Requires schedule to already hold a value, otherwise !! throws.
-                val currentScheduleBean = viewModel.schedule.value!!
+                val currentScheduleBean = viewModel.scheduleLiveData.value!!
                 // The IntRef is read at click time, so the latest selection is used.
                 val index = parsingFormat as Ref.IntRef
                 val repeatList = onClickNotarize as ArrayList<RepeatBean>
-                viewModel.schedule.postValue(
+                viewModel.scheduleLiveData.postValue(
                     currentScheduleBean.copy(
                         repeat = index.element,
                         repeatDes = repeatList[index.element].repeatType

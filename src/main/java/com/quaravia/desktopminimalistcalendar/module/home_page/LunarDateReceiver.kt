@@ -5,13 +5,13 @@ import com.quaravia.desktopminimalistcalendar.util.LunarDateCallback
 
 import kotlin.jvm.internal.Ref
 
-import calendar.CalendarDate
+import lunar.CalendarDate
 
 internal class LunarDateReceiver(private val selectCalendar: Ref.ObjectRef<CalendarDate>) :
     LunarDateCallback {
     override fun onLunarDateSelected(bean: DateLunarEntity) {
         // Overwrites the shared ref on every selection. The last CalendarDate argument is always
         // 0.
-        selectCalendar.element = CalendarDate(bean.year, bean.month, bean.day, 0)
+        selectCalendar.element = CalendarDate(bean.sYear, bean.sMonth, bean.sDay, 0)
     }
 }

@@ -9,7 +9,7 @@ import com.quaravia.desktopminimalistcalendar.data.bean.RepeatBean
  * Rows use item_repeat. diffCallback decides item identity and content changes, and row clicks go
  * to itemCLickListener.
  */
-class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemCLickListener: RepeatItemClickListener) :
+internal class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemCLickListener: RepeatItemClickListener) :
     CommonAdapter<RepeatBean>(viewModelVariableId = 27, itemVariableId = 21, diff = diffCallback, itemClickListener = itemCLickListener) {
     override fun getItemLayoutId(): Int {
         return R.layout.item_repeat

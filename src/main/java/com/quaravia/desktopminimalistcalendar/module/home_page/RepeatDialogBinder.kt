@@ -26,7 +26,7 @@ internal class RepeatDialogBinder(
 
         val mCalendar = Calendar.getInstance()
         // Calendar months are 0-based, hence the minus one. Throws if any date part is null.
-        mCalendar.set(fragment.getViewModel().kapNames.value!!, fragment.getViewModel().iconNames.value!! - 1, fragment.getViewModel().countdownText.value!!)
+        mCalendar.set(fragment.getViewModel().yearLiveData.value!!, fragment.getViewModel().monthLiveData.value!! - 1, fragment.getViewModel().dayLiveData.value!!)
 
         // 重复类型
         var repeatBeans: ArrayList<RepeatBean> = arrayListOf(
@@ -34,9 +34,9 @@ internal class RepeatDialogBinder(
             RepeatBean("每天"),
             RepeatBean("周一至周五"),
             RepeatBean("每周（每周星期${selectWeekDay[mCalendar.get(Calendar.DAY_OF_WEEK) - 1]})"),
-            RepeatBean("每月（每月第${(mCalendar.get(Calendar.WEEK_OF_MONTH) - 1)}个周${selectWeekDay[mCalendar.get(Calendar.DAY_OF_WEEK) - 1]}）"),
-            RepeatBean("每月（${fragment.getViewModel().countdownText.value}日）"),
-            RepeatBean("每年（${fragment.getViewModel().iconNames.value}月${fragment.getViewModel().countdownText.value}日)")
+            RepeatBean("每月（每月第${mCalendar.get(Calendar.DAY_OF_WEEK_IN_MONTH)}个周${selectWeekDay[mCalendar.get(Calendar.DAY_OF_WEEK) - 1]}）"),
+            RepeatBean("每月（${fragment.getViewModel().dayLiveData.value}日）"),
+            RepeatBean("每年（${fragment.getViewModel().monthLiveData.value}月${fragment.getViewModel().dayLiveData.value}日)")
         )
         // The stored repeat value is used as a list index, so it must be 0..6, and the options
         // must keep this order.
@@ -45,7 +45,7 @@ internal class RepeatDialogBinder(
 
         // Shared by the item listener, which writes the tapped index, and the confirm listener.
         var selectRepeat = Ref.IntRef()
-        val mAdapter = ScheduleAddFragmentOnClickShowRepeatDia111(ListHelper.getSimpleItemCallback(), RepeatItemClickListener(repeatBeans, selectRepeat))
+        val mAdapter = RepeatAdapter(ListHelper.getSimpleItemCallback(), RepeatItemClickListener(repeatBeans, selectRepeat))
 
         // The context comes from the bottom dialog that owns this binding.
         bind.recyclerView.layoutManager = LinearLayoutManager(bottomDialog.requireContext())

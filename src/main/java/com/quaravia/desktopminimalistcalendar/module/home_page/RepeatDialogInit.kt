@@ -13,8 +13,8 @@ internal class RepeatDialogInit(
      */
     override fun invoke(bottomDialog: CommonBottomDialog<DialogRepeatLayoutBinding>) {
         with(bottomDialog) {
-            setLayoutRes(R.layout.dialog_repeat_layout)
-            setCallBack(RepeatDialogBinder(fragment, bottomDialog))
+            layoutId = R.layout.dialog_repeat_layout
+            bindAction = RepeatDialogBinder(fragment, bottomDialog)
         }
     }
 }

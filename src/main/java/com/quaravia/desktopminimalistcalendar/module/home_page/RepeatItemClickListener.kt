@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 internal class RepeatItemClickListener(
     private val repeatBeans: ArrayList<RepeatBean>,
     private val check: Ref.IntRef
-) : RecyclerItemClickListener {
+) : RecyclerItemClickListener<Any?> {
     /**
      * Single choice: clear every flag, then mark the tapped row and store its index in the shared
      * IntRef.

@@ -25,6 +25,8 @@ class ScheduleAddFragment :
 
     var titleText = ""
     var noteText = ""
+    var hourText = ""
+    var minuteText = ""
 
     // 对应的农历实体类
     var lunarEntity : DateLunarEntity? = null
@@ -38,7 +40,7 @@ class ScheduleAddFragment :
     }
 
     // 显示日期选择器
-    fun showDatePicker(viewType: Int, isStart: Boolean){
+    fun showDatePicker(viewType: Int, isStart: Boolean?){
         getViewModel().enabledLiveData.value = true
         // 还没有农历实体类时, 用已选的年月日填充
         if (lunarEntity == null){
@@ -144,9 +146,7 @@ class ScheduleAddFragment :
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mTopBar?.m("")
         // 读取传入的日程
-        getViewModel().scheduleLiveData.postValue(arguments?.getParcelable<Schedule>("SCHEDULE"))
-        // The schedule above is set with postValue, which applies on a later main-thread pass, so
-        // scheduleLiveData.value may not hold it yet.
+        getViewModel().scheduleLiveData.value = arguments?.getParcelable<Schedule>("SCHEDULE")
         val model = getViewModel()
         model.execute(ScheduleAddLoader(model))
         runAction {

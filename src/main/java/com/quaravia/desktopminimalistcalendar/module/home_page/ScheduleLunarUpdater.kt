@@ -2,7 +2,7 @@ package com.quaravia.desktopminimalistcalendar.module.home_page
 
 import logging.LogHelper
 
-import calendar.CalendarDate
+import lunar.CalendarDate
 
 internal class ScheduleLunarUpdater(
     private val fragment: ScheduleAddFragment,
@@ -23,7 +23,7 @@ internal class ScheduleLunarUpdater(
             // The Gregorian text is still kept alongside the lunar one, in the same year-month-day
             // format as the solar path.
             val newDayText =
-                "${kapNames.value}-${iconNames.value}-${countdownText.value} ${fragment.hourText}${fragment.minuteText}"
+                "${yearLiveData.value}-${monthLiveData.value}-${dayLiveData.value} ${fragment.hourText}${fragment.minuteText}"
 
             val item = scheduleLiveData
             // Start and end store both texts and set isLunar. Remind gets only the Gregorian text

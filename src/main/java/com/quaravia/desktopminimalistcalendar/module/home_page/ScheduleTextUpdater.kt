@@ -10,7 +10,7 @@ internal class ScheduleTextUpdater(
             // The view model holds year, 1-based month and day. hourText carries its colon and
             // minutes aren't padded, so 9 and 5 give "9:5".
             val newDatedText =
-                "${kapNames.value}-${iconNames.value}-${countdownText.value} ${fragment.hourText}${fragment.minuteText}"
+                "${yearLiveData.value}-${monthLiveData.value}-${dayLiveData.value} ${fragment.hourText}${fragment.minuteText}"
             val item = scheduleLiveData
             // Type 1 sets start, 2 sets end and 3 sets remind. Other values post nothing. Only
             // start and end clear isLunar.

@@ -9,7 +9,7 @@ import java.util.Calendar
 
 import kotlin.jvm.internal.Ref
 
-import calendar.CalendarDate
+import lunar.CalendarDate
 
 internal class TimePickConfirmListener(
     private val fragment: ScheduleAddFragment,
@@ -36,9 +36,9 @@ internal class TimePickConfirmListener(
                 calendar.get(Calendar.MINUTE).toString()
         }
 
-        // When backgroundNames is true, solorCall runs. Otherwise the lunar callback gets the date
+        // When the solar choice (enabledLiveData) is true, solorCall runs. Otherwise the lunar callback gets the date
         // held in selectCalendar.
-        if (fragment.getViewModel().backgroundNames.value == true) {
+        if (fragment.getViewModel().enabledLiveData.value == true) {
             solorCall.invoke()
         } else lunarCall.invoke(selectCalendar.element)
 
