@@ -18,12 +18,15 @@ import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.data.bean.ColorBean
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoList
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoListItem
+import com.quaravia.desktopminimalistcalendar.databinding.DialogDeleteLayoutBinding
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentAddTodoBinding
 import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
+import com.rainy.dialog.DialogFactory
 import listener.RecyclerItemClickListener
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
 
 class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>() {
     private val mViewModel: AddTodoViewModel by viewModel()
@@ -31,7 +34,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
     override fun shouldShowTopBar() = false
 
 
-    companion object {
+    companion object Launcher {
         /**
          * Shared by every instance. listId is read during construction and view setup; needsLoad
          * decides whether items are loaded.
@@ -39,6 +42,9 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         var needsLoad = false
         var listId = 0L
         val pageLiveData = MutableLiveData<Int>()
+
+        /** A list's skin is the drawable FG_PREFIX + its page index in the skin picker (todo_fg_0 ...). */
+        const val FG_PREFIX = "todo_fg_"
 
         fun start(any: FragmentActivity, todo: TodoList) {
             val navigator = FragmentNavigator(any)
@@ -73,13 +79,16 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
 
         if (needsLoad) {
-            Coroutine.onSuccess(
-                BaseViewModel.execute(getViewModel(), TodoItemsLoader(null)),
-                TodoListUpdater(this, null)
-            )
+            getViewModel().execute { TodoItemsLoader() }
+                .onSuccess { if (it.isNotEmpty()) TodoListUpdater(it) }
         }
+        // The skin picker posts here; until it does, the page index is the opened list's own skin.
+        pageLiveData.value = copy?.fg?.removePrefix(FG_PREFIX)?.toIntOrNull() ?: 0
         pageLiveData.observe(requireActivity()) {
             getViewModel().pageIndex.postValue(it)
+        }
+        getViewModel().eventLiveData.observe(viewLifecycleOwner) {
+            if (it is AddTodoEvent && it.type == AddTodoEventType.DEL.byte) deleteTodoList()
         }
 
         mViewBinding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
@@ -91,7 +100,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
             diff = ListHelper.getSimpleItemCallback(),
             itemClickListener = ColorClickListener(this)
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_select_color
+            override fun getItemLayoutId(): Int = R.layout.item_color
         }.apply { submitList(getViewModel().colors) }
 
     }
@@ -99,6 +108,39 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
     fun setPageIndex(index: Int) {
         getViewModel().pageIndex.postValue(index)
+    }
+
+    /**
+     * 保存: the list with the chosen skin (pinning it puts it first), then its filled items, in
+     * their order, under the list's timestamp; the page closes.
+     */
+    fun onClickSave(view: View) {
+        val todo = getViewModel().todoList.value ?: return
+        todo.fg = FG_PREFIX + (getViewModel().pageIndex.value ?: 0)
+        if (todo.isTop && arguments?.getParcelable<TodoList>("TODO")?.isTop != true) todo.indexTop = Date().time
+        todo.saveOrUpdate("timestamp = ?", "${todo.timestamp}")
+        LitePal.deleteAll(TodoListItem::class.java, "belong = ?", "${todo.timestamp}")
+        todoItems.value.orEmpty().filter { it.content.isNotBlank() }
+            .forEachIndexed { i, item -> item.copy(belong = todo.timestamp, order = i + 1).save() }
+        closePage()
+    }
+
+    /** 删除: asks first (DeleteDialogBuilder); its confirm posts AddTodoEvent DEL. */
+    fun onClickDelete(view: View) {
+        DialogFactory.withRainDialog<DialogDeleteLayoutBinding> { DeleteDialogBuilder(it) }.show(requireActivity())
+    }
+
+    /** 皮肤: the skin picker, which posts the chosen page index to pageLiveData. */
+    fun onClickSkin(view: View) {
+        FragmentNavigator(this).startFragment(SelSkinFragment::class.java)
+    }
+
+    /** The confirmed delete: the list and its items go, and the page closes. */
+    private fun deleteTodoList() {
+        val timestamp = getViewModel().todoList.value?.timestamp ?: listId
+        LitePal.deleteAll(TodoList::class.java, "timestamp = ?", "$timestamp")
+        LitePal.deleteAll(TodoListItem::class.java, "belong = ?", "$timestamp")
+        closePage()
     }
 
 
@@ -150,7 +192,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
                     is ItemTodolistBinding -> {
 
                         // 获取焦点，弹出键盘
-                        mViewBinding.edit?.let {
+                        binding.edit.let {
                             val imm = it.context
                                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             it.requestFocus()
@@ -159,7 +201,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
                         // The listener keeps the position from this bind and is not updated if the
                         // row moves without being rebound.
-                        mViewBinding.edit.setOnKeyListener(TodoEditKeyListener(binding,this@AddTodoFragment,position))
+                        binding.edit.setOnKeyListener(TodoEditKeyListener(binding,this@AddTodoFragment,position))
                     }
                 }
             }
@@ -172,7 +214,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
      * Starts with one blank item. listId and timestamp (epoch millis) are read when the fragment
      * is constructed, not when its view is created.
      */
-    private val todoItems = MutableLiveData(
+    val todoItems = MutableLiveData(
         mutableListOf(
             TodoListItem(
                 belong = listId,

@@ -38,7 +38,7 @@ import org.litepal.LitePal
 import toast.ToastUtils
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
-    private val viewModel by viewModel<MiddlePageViewModel>()
+    @get:JvmName("viewModelByKoin") private val viewModel by viewModel<MiddlePageViewModel>()
 
     override fun getViewModel(): MiddlePageViewModel = viewModel
 
@@ -138,8 +138,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
 
             }
-        },
-        null, null, null
+        }
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -152,11 +151,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                         diff = ListHelper.getSimpleItemCallback<TodoListItem>(),
                         itemClickListener = ItemSelectListener(
                             this@MiddlePageFragment
-                        ),
-                        null, null, null
+                        )
                     ) {
                         override fun getItemLayoutId(): Int {
-                            return R.layout.item_todolist_inner
+                            return R.layout.item_todolist_ed
                         }
                     }.apply {
                         submitList(
@@ -184,6 +182,16 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         // Two-column staggered grid, so cards of different heights pack together.
         mViewBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
+    }
+
+    /**
+     * The page's "+": a new, empty list opened in the editor, which then has nothing to load.
+     */
+    fun onClickAddTodo(view: View) {
+        val todo = TodoList(timestamp = Date().time)
+        AddTodoFragment.needsLoad = false
+        AddTodoFragment.listId = todo.timestamp
+        AddTodoFragment.Launcher.start(requireActivity(), todo)
     }
 
     /**
