@@ -72,15 +72,14 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         mViewBinding.recyclerView.adapter = todoAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         todoItems.observe(requireActivity()) {
-            todoAdapter.submitList(it)
+            todoAdapter.submitList(it.toList()) // a copy: ListAdapter ignores the same list object posted again
         }
         getViewModel().todoList.observe(requireActivity()) {
             todoAdapter.notifyDataSetChanged()
         }
 
         if (needsLoad) {
-            getViewModel().execute { TodoItemsLoader() }
-                .onSuccess { if (it.isNotEmpty()) TodoListUpdater(it) }
+            getViewModel().execute { TodoItemsLoader() }.onSuccess { TodoListUpdater(it) }
         }
         // The skin picker posts here; until it does, the page index is the opened list's own skin.
         pageLiveData.value = copy?.fg?.removePrefix(FG_PREFIX)?.toIntOrNull() ?: 0

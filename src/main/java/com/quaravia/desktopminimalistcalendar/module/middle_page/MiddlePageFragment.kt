@@ -138,7 +138,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
 
             }
-        }
+        },
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -151,7 +151,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                         diff = ListHelper.getSimpleItemCallback<TodoListItem>(),
                         itemClickListener = ItemSelectListener(
                             this@MiddlePageFragment
-                        )
+                        ),
                     ) {
                         override fun getItemLayoutId(): Int {
                             return R.layout.item_todolist_ed
