@@ -2,6 +2,7 @@ package com.quaravia.desktopminimalistcalendar.util
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import kotlinx.coroutines.MainScope
@@ -44,7 +45,7 @@ class CheckLoginAndVip {
             // creates a new fragment.
             MainScope().launch {
                 delay(200)
-                requireActivity().supportFragmentManager.beginTransaction().remove(InstanceProvider.getInstance()).commitNowAllowingStateLoss()
+                activity?.supportFragmentManager?.beginTransaction()?.remove(InstanceProvider.getInstance())?.commitNowAllowingStateLoss()
                 instance = null
             }
         }
@@ -56,6 +57,27 @@ class CheckLoginAndVip {
             private val TAG = InstanceProvider::class.java.simpleName
             var instance:CheckLoginAndVipFragment? = null
             var onShownCallback:()->Unit = {}
+
+            /**
+             * Runs the check on [activity]: sign-in first, then VIP. [onSuccess] runs when both pass,
+             * [onFail] with the step that failed otherwise; the host fragment then removes itself.
+             */
+            fun check(activity: FragmentActivity, onSuccess: () -> Unit, onFail: (CheckLoginAndVipFailType) -> Unit) {
+                val fragment = InstanceProvider.getInstance()
+                onShownCallback = {
+                    fragment.loginObserver.launch { loggedIn ->
+                        if (!loggedIn) {
+                            onFail(CheckLoginAndVipFailType.failOnLogin)
+                            fragment.removeSelfDelayed()
+                        } else fragment.vipObserver.launch { vip ->
+                            if (vip) onSuccess() else onFail(CheckLoginAndVipFailType.failOnVip)
+                            fragment.removeSelfDelayed()
+                        }
+                    }
+                }
+                if (fragment.isAdded) onShownCallback()
+                else activity.supportFragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
+            }
 
             private object InstanceProvider{
 

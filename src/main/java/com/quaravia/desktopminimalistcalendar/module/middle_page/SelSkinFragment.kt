@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.BaseViewModel
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentSelSkinBinding
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
+import com.quaravia.desktopminimalistcalendar.util.CheckLoginAndVip
 import com.quaravia.desktopminimalistcalendar.util.ImagePagerAdapter
 import com.quaravia.desktopminimalistcalendar.util.WheelPageTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Skin picker: a pager of preview images above two stacked background views, currentBg and nextBg,
  * that cross-fade as the user swipes.
  */
-class SelSkinFragment : MYBaseFragment() {
+class SelSkinFragment : MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>() {
     private val viewModelLazy = viewModel<SelSkinViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class SelSkinFragment : MYBaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): SelSkinViewModel {
         return viewModelLazy.value
     }
 
@@ -136,4 +136,9 @@ class SelSkinFragment : MYBaseFragment() {
      * Last selected position; 0 until onPageSelected first runs.
      */
     var currentPage = 0
+
+    /** The confirm button: the chosen skin applies only after the login and VIP check passes. */
+    fun confirmSkin() {
+        CheckLoginAndVip.CheckLoginAndVipFragment.check(requireActivity(), TodoRefresher(this), LoginFailToast(this))
+    }
 }

@@ -84,11 +84,11 @@ object WidgetHelper {
         }
 
         // 计算居中裁剪的起点
-        val startX = (fgBitmap.width - px) / 2.coerceAtLeast(0)
-        val startY = (fgBitmap.height - px) / 2.coerceAtLeast(0)
+        val startX = ((fgBitmap.width - px) / 2).coerceAtLeast(0)
+        val startY = ((fgBitmap.height - px) / 2).coerceAtLeast(0)
         val newBitmap = Bitmap.createBitmap(
             fgBitmap, startX, startY,
-            px + (cornerRadius / 2).toInt(), px + (cornerRadius / 2).toInt()
+            px, px
         )
         // ARGB_8888 keeps alpha, so the corners outside the rounded rect stay transparent.
         val output = Bitmap.createBitmap(
