@@ -4,11 +4,11 @@ import android.view.View
 import com.quaravia.desktopminimalistcalendar.databinding.DialogPermissionLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-fun AddTodoFragment.PermissionDialogInitializer(
+fun PermissionDialogInitializer(
     permissionDialog: CommonBindDialog<DialogPermissionLayoutBinding>
 ) {
     // Both buttons only close the dialog; neither asks for a permission here.
-    permissionDialog.action = { binding, dialog ->
+    permissionDialog.bindAction = { binding, dialog ->
         binding.onClickCancelListener = View.OnClickListener {
             dialog.dismiss()
         }
