@@ -8,6 +8,8 @@ import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddViewMo
 import com.quaravia.desktopminimalistcalendar.module.middle_page.AddTodoViewModel
 import com.quaravia.desktopminimalistcalendar.module.middle_page.MiddlePageViewModel
 import com.quaravia.desktopminimalistcalendar.module.middle_page.SelSkinViewModel
+import com.quaravia.desktopminimalistcalendar.module.mine.MineViewModel
+import com.quaravia.desktopminimalistcalendar.module.mine.vip.VipViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -38,5 +40,7 @@ class CalendarApp : Application() {
         viewModel { MiddlePageViewModel(get()) }
         viewModel { AddTodoViewModel(get()) }
         viewModel { SelSkinViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { VipViewModel(get()) }
     }
 }
