@@ -25,7 +25,9 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     var mTopBar: TopBarView? = null
         private set
 
-    private var emptyCallback: (() -> Unit)? = null
+    /** Set by [setEmptyCallback], for list pages to run when they have nothing to show. */
+    protected var emptyCallback: (() -> Unit)? = null
+        private set
 
     abstract fun getViewModel(): VM
 
@@ -85,7 +87,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
         Handler(Looper.getMainLooper()).post(action)
     }
 
-    /** The action for an empty page (list pages call it when they have nothing to show). */
+    /** The action for an empty page. */
     fun setEmptyCallback(callback: () -> Unit) {
         emptyCallback = callback
     }
