@@ -72,14 +72,14 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         mViewBinding.recyclerView.adapter = todoAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         todoItems.observe(requireActivity()) {
-            todoAdapter.submitList(it.toList()) // a copy: ListAdapter ignores the same list object posted again
+            todoAdapter.submitList(it.toList()) // copies: the adapter must not hold the list edited in place
         }
         getViewModel().todoList.observe(requireActivity()) {
             todoAdapter.notifyDataSetChanged()
         }
 
         if (needsLoad) {
-            getViewModel().execute { TodoItemsLoader() }.onSuccess { TodoListUpdater(it) }
+            getViewModel().execute { TodoItemsLoader() }.onSuccess { if (it.isNotEmpty()) TodoListUpdater(it) } // none saved: keep the blank row
         }
         // The skin picker posts here; until it does, the page index is the opened list's own skin.
         pageLiveData.value = copy?.fg?.removePrefix(FG_PREFIX)?.toIntOrNull() ?: 0
@@ -172,7 +172,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
     override fun onResume() {
         super.onResume()
-        todoAdapter.submitList(todoItems.value)
+        todoAdapter.submitList(todoItems.value?.toList())
     }
 
 

@@ -10,8 +10,8 @@ import com.rainy.dialog.CommonBindDialog
 class DialogBinder : (CommonBindDialog<DialogPermissionLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogPermissionLayoutBinding>) {
-        dialog.layoutId = R.layout.dialog_bottom_common_new
-        dialog.bindAction = PermissionDialogInitializer(dialog)
+        dialog.layoutId = R.layout.dialog_permission_layout
+        PermissionDialogInitializer(dialog)
     }
 
     companion object {

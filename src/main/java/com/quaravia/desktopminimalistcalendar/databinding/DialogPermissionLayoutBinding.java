@@ -1,0 +1,45 @@
+package com.quaravia.desktopminimalistcalendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.quaravia.desktopminimalistcalendar.R;
+
+public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnClickCancelListener;
+
+  @Bindable
+  protected View.OnClickListener mOnClickSureListener;
+
+  protected DialogPermissionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnClickCancelListener(@Nullable View.OnClickListener onClickCancelListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickCancelListener() {
+    return mOnClickCancelListener;
+  }
+
+  public abstract void setOnClickSureListener(@Nullable View.OnClickListener onClickSureListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickSureListener() {
+    return mOnClickSureListener;
+  }
+
+  @NonNull
+  public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, R.layout.dialog_permission_layout, root, attachToRoot, null);
+  }
+
+  public static DialogPermissionLayoutBinding bind(@NonNull View view) {
+    return (DialogPermissionLayoutBinding) ViewDataBinding.bind(null, view, R.layout.dialog_permission_layout);
+  }
+}
