@@ -9,10 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import server.ResourceServer
 import java.io.IOException
 
+// Under Robolectric: coroutines look for android.os.Build, which must not be initialised outside the sandbox.
+@RunWith(RobolectricTestRunner::class)
 class SdkapiResourceApiTest {
     private val held = listOf("call_show_a", "call_show_b", "call_show_c", "call_show_d")
     private val server = ResourceServer(0, held)
