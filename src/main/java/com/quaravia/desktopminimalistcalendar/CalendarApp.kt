@@ -38,5 +38,6 @@ class CalendarApp : Application() {
         viewModel { MiddlePageViewModel(get()) }
         viewModel { AddTodoViewModel(get()) }
         viewModel { SelSkinViewModel(get()) }
+        viewModel { com.quaravia.desktopminimalistcalendar.module.mine.MineViewModel(get()) }; viewModel { com.quaravia.desktopminimalistcalendar.module.mine.vip.VipViewModel(get()) }
     }
 }
