@@ -84,11 +84,11 @@ object WidgetHelper {
         }
 
         // 计算居中裁剪的起点
-        val startX = (fgBitmap.width - px) / 2.coerceAtLeast(0)
-        val startY = (fgBitmap.height - px) / 2.coerceAtLeast(0)
+        val startX = ((fgBitmap.width - px) / 2).coerceAtLeast(0)
+        val startY = ((fgBitmap.height - px) / 2).coerceAtLeast(0)
         val newBitmap = Bitmap.createBitmap(
             fgBitmap, startX, startY,
-            px + (cornerRadius / 2).toInt(), px + (cornerRadius / 2).toInt()
+            px, px
         )
         // ARGB_8888 keeps alpha, so the corners outside the rounded rect stay transparent.
         val output = Bitmap.createBitmap(
@@ -129,7 +129,7 @@ object WidgetHelper {
 
                 2 -> views.setTextViewText(
                     R.id.tv_listType,
-                    todoListItems[0].index.toString()
+                    todoListItems[0].order.toString()
                 )
 
                 3 -> {
@@ -164,7 +164,7 @@ object WidgetHelper {
 
                     2 -> views.setTextViewText(
                         R.id.tv_listType_label,
-                        todoListItems[1].index.toString()
+                        todoListItems[1].order.toString()
                     )
 
                     3 -> {
@@ -200,7 +200,7 @@ object WidgetHelper {
 
                         2 -> views.setTextViewText(
                             R.id.tv_listType_item,
-                            todoListItems[2].index.toString()
+                            todoListItems[2].order.toString()
                         )
 
                         3 -> {
