@@ -37,12 +37,9 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var reported = false
     private val density = resources.displayMetrics.density
 
-    var selectedCalendar: Calendar = toBean(GregorianCalendar(), 0, 0)
-        private set
-    var curYear: Int = selectedCalendar.year
-        private set
-    var curMonth: Int = selectedCalendar.month
-        private set
+    private var selectedCalendar: Calendar = toBean(GregorianCalendar(), 0, 0)
+    private var curYear: Int = selectedCalendar.year
+    private var curMonth: Int = selectedCalendar.month
 
     /** The 42 cells shown: leading days of the previous month, the month, trailing days of the next. */
     var currentMonthCalendars: List<Calendar> = emptyList()
