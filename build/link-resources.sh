@@ -5,9 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-# src/main/java less the files that pom.xml's compile.excludes lists
-rm -rf "$T/main-java"; mkdir -p "$T"; cp -r src/main/java "$T/main-java"
-for f in ${1:-}; do rm -f "$T/main-java/$f"; done
 mkdir -p "$T/aar" "$T/classes/com/android/tools" "$T/generated-sources/r"
 for a in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$a" .aar)"
