@@ -137,6 +137,7 @@ class AddTodoTest {
         key(row(0), KeyEvent.KEYCODE_ENTER); settle { holder(1) != null }
         row(1).setText("面包")
         click("保存")
+        LitePal.initialize(activity.application) // the app starts again on the same database
         assertEquals("购物", LitePal.findAll(TodoList::class.java).single { it.timestamp == 9L }.title)
         val items = LitePal.findAll(TodoListItem::class.java)
         assertEquals(listOf("牛奶" to 1, "面包" to 2), items.map { it.content to it.order })

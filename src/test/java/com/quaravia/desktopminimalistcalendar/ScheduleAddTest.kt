@@ -139,6 +139,7 @@ class ScheduleAddTest {
 
         model.scheduleLiveData.value = model.scheduleLiveData.value!!.copy(timeEnd = "2025-2-1 10:0")
         click(R.id.ll_save)
+        LitePal.initialize(activity.application) // the app starts again on the same database
         assertEquals("开会", LitePal.findAll(Schedule::class.java).single().title)
         assertTrue(activity.isFinishing)
     }
