@@ -92,8 +92,13 @@ class CalendarTabTest {
     fun desktopSwitchFlipsTheDayAndItsSchedules() {
         open(schedule(10))
         page.mViewBinding.calendarView.tap(10)
+        page.mViewBinding.calendarView.tap(11) // an empty day after one with a schedule
         click(R.id.desktopSwitch)
         val prefs = controller.get().getSharedPreferences(controller.get().packageName, Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("$y-$m-11", false))
+        assertEquals(false, LitePal.findAll(Schedule::class.java).single().isShowDesktop)
+        page.mViewBinding.calendarView.tap(10)
+        click(R.id.desktopSwitch)
         assertTrue(prefs.getBoolean("$y-$m-10", false))
         val image = page.requireView().findViewById<ImageView>(R.id.ivDesktop).drawable
         assertEquals(R.drawable.switch_on, shadowOf(image).createdFromResId)

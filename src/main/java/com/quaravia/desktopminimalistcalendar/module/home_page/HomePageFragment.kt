@@ -93,12 +93,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 newData.add(it)
             }
         }
-        // On an empty day the list is only hidden, and the adapter keeps its previous items.
+        // On an empty day the list is hidden, and the adapter gets the empty list too.
+        scheduleAdapter.submitList(newData)
         if (newData.isEmpty()) {
             mViewBinding.scheduleLayout.visibility = View.GONE
         } else {
             mViewBinding.scheduleLayout.visibility = View.VISIBLE
-            scheduleAdapter.submitList(newData)
 
         }
         val packageName = requireContext().packageName
