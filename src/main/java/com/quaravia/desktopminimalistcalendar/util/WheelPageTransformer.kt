@@ -17,8 +17,8 @@ class WheelPageTransformer : ViewPager2.PageTransformer {
         page.scaleY = scale
         page.rotation = 12f * offset
         // Pulls a neighbour in from its own slot so that a strip of it shows beside the centred page.
-        page.translationX = -position * page.width * 0.6f
-        page.translationZ = -distance
+        page.translationX = -offset * page.width * 0.6f
+        page.translationZ = -abs(position)
         page.alpha = 1f - 0.4f * distance
     }
 }

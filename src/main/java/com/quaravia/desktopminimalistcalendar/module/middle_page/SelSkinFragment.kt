@@ -86,7 +86,7 @@ class SelSkinFragment : MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>
                 mViewBinding.nextBg.alpha = 0f
                 currentPage = position
                 // The last page has no next background, so nextBg keeps its old image;
-                // onPageScrolled holds it at alpha 0 there.
+                // onPageScrolled holds it at alpha 0 there and currentBg opaque.
                 if (position < bgResIds.size - 1) {
                     mViewBinding.nextBg.setImageResource(bgResIds[position + 1])
                 }
@@ -121,6 +121,7 @@ class SelSkinFragment : MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>
                         1 - positionOffset
                     mViewBinding.nextBg.alpha = positionOffset
                 } else {
+                    mViewBinding.currentBg.alpha = 1f
                     mViewBinding.nextBg.alpha = 0f
                 }
             }

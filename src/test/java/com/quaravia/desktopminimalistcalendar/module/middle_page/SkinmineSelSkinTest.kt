@@ -2,6 +2,8 @@ package com.quaravia.desktopminimalistcalendar.module.middle_page
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quaravia.desktopminimalistcalendar.R
 import com.welsalia.common.common.UserRepository
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -31,6 +33,22 @@ class SkinmineSelSkinTest {
 
     /** Runs what is due, including the check's 200 ms clean-up. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    @Test
+    fun theLastSkinKeepsItsBackgroundAndNearerPagesLieOnTop() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
+        val pager = picker.mViewBinding.viewpager
+        pager.setCurrentItem(3, false)
+        idle()
+        val pages = pager.getChildAt(0) as RecyclerView
+        val z = { i: Int -> pages.findViewHolderForAdapterPosition(i)!!.itemView.translationZ }
+        assertTrue(z(3) > z(4) && z(4) > z(5))
+        pager.setCurrentItem(6, false)
+        pager.setCurrentItem(7, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1f, picker.mViewBinding.currentBg.alpha)
+        assertEquals(R.drawable.skin_bg_08, shadowOf(picker.mViewBinding.currentBg.drawable).createdFromResId)
+    }
 
     @Test
     fun nobodySignsInSoTheChoiceEndsInTheToast() {
