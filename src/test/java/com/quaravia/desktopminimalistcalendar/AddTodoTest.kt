@@ -97,12 +97,12 @@ class AddTodoTest {
 
     @Test
     fun pinAndDesktopFlagsToggle() {
-        open(TodoList(1L))
+        open(TodoList(1L, indexTop = 5L, isTop = true))
         click("置顶"); settle()
         click("显示在桌面"); settle()
-        assertTrue(list.isTop && list.isDesktop)
-        click("置顶"); settle()
-        assertEquals(false, list.isTop)
+        assertTrue(!list.isTop && list.isDesktop)
+        click("保存") // saved unpinned, it sorts as a list never pinned
+        assertEquals(0L, LitePal.findAll(TodoList::class.java).single().indexTop)
     }
 
     @Test

@@ -76,14 +76,16 @@ class TodoListsTest {
 
     @Test
     fun checkBoxPinsAndUnpins() {
-        TodoList(1L, "A").save()
-        TodoList(2L, "B", indexTop = 5L).save()
+        listOf("甲", "乙", "丙").forEachIndexed { i, title -> TodoList(i + 1L, title).save() }
         val page = open()
-        card(page, 1).checkBox.performClick(); settle { titles(page) == listOf("A", "B") }
-        assertEquals(listOf("A", "B"), titles(page))
-        assertTrue(lists().first { it.timestamp == 1L }.isTop)
-        card(page, 0).checkBox.performClick(); settle { !lists().first { it.timestamp == 1L }.isTop }
-        assertFalse(lists().first { it.timestamp == 1L }.isTop)
+        fun tap(title: String, then: List<String>) {
+            card(page, titles(page).indexOf(title)).checkBox.performClick(); settle { titles(page) == then }
+            assertEquals(then, titles(page))
+        }
+        tap("丙", listOf("丙", "甲", "乙"))
+        tap("乙", listOf("乙", "丙", "甲"))
+        tap("乙", listOf("丙", "甲", "乙")) // unpinned, it sorts behind the pinned list
+        assertFalse(lists().first { it.timestamp == 2L }.isTop)
     }
 
     @Test

@@ -110,13 +110,15 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
     }
 
     /**
-     * 保存: the list with the chosen skin (pinning it puts it first), then its filled items, in
+     * 保存: the list with the chosen skin (pinning it puts it first, unpinning sorts it as never
+     * pinned), then its filled items, in
      * their order, under the list's timestamp; the page closes.
      */
     fun onClickSave(view: View) {
         val todo = getViewModel().todoList.value ?: return
         todo.fg = FG_PREFIX + (getViewModel().pageIndex.value ?: 0)
         if (todo.isTop && arguments?.getParcelable<TodoList>("TODO")?.isTop != true) todo.indexTop = Date().time
+        if (!todo.isTop) todo.indexTop = 0L
         todo.saveOrUpdate("timestamp = ?", "${todo.timestamp}")
         LitePal.deleteAll(TodoListItem::class.java, "belong = ?", "${todo.timestamp}")
         todoItems.value.orEmpty().filter { it.content.isNotBlank() }

@@ -118,10 +118,11 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                     R.id.checkBox -> {
                         if (item.isTop) {
                             item.isTop = false
+                            item.indexTop = 0L
                             item.saveOrUpdate("timestamp = ?", "${item.timestamp}")
                         } else {
                             // Using the current time as indexTop makes the most recently pinned
-                            // list sort first. Unpinning leaves indexTop unchanged.
+                            // list sort first. Unpinning puts it back to 0, as on a list never pinned.
                             item.indexTop = Date().time
                             item.isTop = true
                             item.saveOrUpdate("timestamp = ?", "${item.timestamp}")
