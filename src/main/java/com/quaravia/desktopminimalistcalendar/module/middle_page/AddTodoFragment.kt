@@ -111,8 +111,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
     /**
      * 保存: the list with the chosen skin (pinning it puts it first, unpinning sorts it as never
-     * pinned), then its filled items, in
-     * their order, under the list's timestamp; the page closes.
+     * pinned), then its filled items, in their order, under the list's timestamp; the page closes.
      */
     fun onClickSave(view: View) {
         val todo = getViewModel().todoList.value ?: return
