@@ -12,14 +12,18 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoList
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoListItem
+import com.quaravia.desktopminimalistcalendar.databinding.DialogListLayoutBinding
+import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistBinding
 import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistOutterBinding
 import com.quaravia.desktopminimalistcalendar.module.middle_page.AddTodoFragment
 import com.quaravia.desktopminimalistcalendar.module.middle_page.MiddlePageFragment
 import com.quaravia.desktopminimalistcalendar.module.widget.WidgetHelper
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,16 +93,6 @@ class TodoListsTest {
     }
 
     @Test
-    fun tappingAnItemOfATypeThreeListTogglesItsCheck() {
-        TodoList(1L, "A", listType = 3).save()
-        TodoListItem(1L, 11L, 1, "牛奶", listType = 3).save()
-        val page = open()
-        val row = card(page, 0).recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
-        row.getChildAt(0).performClick(); settle { LitePal.findAll(TodoListItem::class.java).single().isSelect }
-        assertTrue(LitePal.findAll(TodoListItem::class.java).single().isSelect)
-    }
-
-    @Test
     fun desktopIconPinsTheListOnceOrAsksForThePermission() {
         TodoList(1L, "A").save()
         val page = open()
@@ -129,14 +123,36 @@ class TodoListsTest {
     }
 
     @Test
-    fun plusStartsANewList() {
+    fun plusAsksTheTypeAndATypeThreeListTogglesItsItems() {
         val page = open()
         val plus = (page.mViewBinding.root as ViewGroup).getChildAt(1) as TextView
         assertEquals("+", plus.text)
-        plus.performClick()
-        val todo = shadowOf(activity).nextStartedActivity.getParcelableExtra<TodoList>("TODO")!!
+        fun types(): DialogListLayoutBinding {
+            plus.performClick(); settle()
+            val dialog = activity.supportFragmentManager.fragments.last() as CommonBindDialog<*>
+            return DataBindingUtil.getBinding(dialog.requireView())!!
+        }
+        types().dialogClose.performClick(); settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val dialog = types()
+        assertEquals(listOf("标记", "圆点", "序号", "勾选"), (0..3).map {
+            ((dialog.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as TextView).text.toString() })
+        dialog.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        dialog.dialogNotarize.performClick(); settle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(3, next.getParcelableExtra<TodoList>("TODO")!!.listType)
         assertFalse(AddTodoFragment.needsLoad)
-        assertEquals(todo.timestamp, AddTodoFragment.listId)
         assertTrue(lists().isEmpty())
+
+        // The editor opens on the new list; its first row, made before the type was known, is saved with it.
+        val editor = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments.single() as AddTodoFragment
+        settle { editor.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        DataBindingUtil.getBinding<ItemTodolistBinding>(editor.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.edit.setText("牛奶")
+        editor.onClickSave(editor.requireView())
+        page.refreshTodoList(); settle { cards(page).childCount == 1 }
+        val row = card(page, 0).recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        row.getChildAt(0).performClick(); settle { LitePal.findAll(TodoListItem::class.java).single().isSelect }
+        assertTrue(LitePal.findAll(TodoListItem::class.java).single().isSelect)
     }
 }

@@ -111,7 +111,8 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
     /**
      * 保存: the list with the chosen skin (pinning it puts it first, unpinning sorts it as never
-     * pinned), then its filled items, in their order, under the list's timestamp; the page closes.
+     * pinned), then its filled items, in their order and of its type, under the list's timestamp;
+     * the page closes.
      */
     fun onClickSave(view: View) {
         val todo = getViewModel().todoList.value ?: return
@@ -121,7 +122,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         todo.saveOrUpdate("timestamp = ?", "${todo.timestamp}")
         LitePal.deleteAll(TodoListItem::class.java, "belong = ?", "${todo.timestamp}")
         todoItems.value.orEmpty().filter { it.content.isNotBlank() }
-            .forEachIndexed { i, item -> item.copy(belong = todo.timestamp, order = i + 1).save() }
+            .forEachIndexed { i, item -> item.copy(belong = todo.timestamp, order = i + 1, listType = todo.listType).save() }
         closePage()
     }
 

@@ -19,6 +19,8 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.UserManager
 import com.quaravia.desktopminimalistcalendar.R
+import com.quaravia.desktopminimalistcalendar.data.adapter.ListDialogInit
+import com.quaravia.desktopminimalistcalendar.data.bean.DialogBean
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoList
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoListItem
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentMiddlePageBinding
@@ -186,13 +188,18 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     }
 
     /**
-     * The page's "+": a new, empty list opened in the editor, which then has nothing to load.
+     * The page's "+": first the list's type, in the order that WidgetHelper reads it (0 marker,
+     * 1 dot, 2 number, 3 checkbox); then a new, empty list of that type opened in the editor, which
+     * then has nothing to load. Closing the dialog opens nothing.
      */
     fun onClickAddTodo(view: View) {
-        val todo = TodoList(timestamp = Date().time)
-        AddTodoFragment.needsLoad = false
-        AddTodoFragment.listId = todo.timestamp
-        AddTodoFragment.Launcher.start(requireActivity(), todo)
+        val types = listOf("标记", "圆点", "序号", "勾选").map { DialogBean(it) }
+        DialogFactory.create(ListDialogInit(requireActivity(), types) { type ->
+            val todo = TodoList(timestamp = Date().time, listType = type)
+            AddTodoFragment.needsLoad = false
+            AddTodoFragment.listId = todo.timestamp
+            AddTodoFragment.Launcher.start(requireActivity(), todo)
+        }).show(requireActivity())
     }
 
     /**
