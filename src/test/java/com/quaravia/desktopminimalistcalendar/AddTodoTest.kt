@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,13 +65,22 @@ class AddTodoTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     @Test
+    @Config(qualifiers = "h1200dp") // room for four rows
     fun enterAddsAStyledItemAndDeleteRemovesAllButTheLast() {
         open(TodoList(1L, textColor = "#0095FF", textSize = 20))
-        row(0).setText("牛奶")
+        row(0).setText("甲")
         key(row(0), KeyEvent.KEYCODE_ENTER); settle { holder(1) != null }
         assertEquals(listOf("#0095FF" to 20), page.todoItems.value!!.map { it.textColor to it.textSize }.drop(1))
         key(row(1), KeyEvent.KEYCODE_ENTER); settle()
         assertEquals("请输入完整哦~", ShadowToast.getTextOfLatestToast())
+        listOf("乙", "丙", "戊").forEachIndexed { i, text ->
+            row(i + 1).setText(text)
+            if (i < 2) { key(row(i + 1), KeyEvent.KEYCODE_ENTER); settle { holder(i + 2) != null } }
+        }
+        // 乙 emptied and deleted, then 丙, which has moved up into its row.
+        for (left in listOf(3, 2)) { row(1).setText(""); key(row(1), KeyEvent.KEYCODE_DEL); settle { rows() == left && holder(1) != null } }
+        assertEquals(listOf("甲", "戊"), page.todoItems.value!!.map { it.content })
+        row(1).setText("")
         key(row(1), KeyEvent.KEYCODE_DEL); settle { rows() == 1 && holder(0) != null }
         row(0).setText("")
         key(row(0), KeyEvent.KEYCODE_DEL); settle()

@@ -72,7 +72,9 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         mViewBinding.recyclerView.adapter = todoAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         todoItems.observe(requireActivity()) {
-            todoAdapter.submitList(it.toList()) // copies: the adapter must not hold the list edited in place
+            // copies: the adapter must not hold the list edited in place; once applied, every row is
+            // bound again, so each key listener holds its row's current position
+            todoAdapter.submitList(it.toList()) { todoAdapter.notifyDataSetChanged() }
         }
         getViewModel().todoList.observe(requireActivity()) {
             todoAdapter.notifyDataSetChanged()
@@ -200,8 +202,8 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
                             imm.showSoftInput(it, 0)
                         }
 
-                        // The listener keeps the position from this bind and is not updated if the
-                        // row moves without being rebound.
+                        // The listener keeps the position from this bind; every change of the items
+                        // binds all rows again (the items observer).
                         binding.edit.setOnKeyListener(TodoEditKeyListener(binding,this@AddTodoFragment,position))
                     }
                 }
