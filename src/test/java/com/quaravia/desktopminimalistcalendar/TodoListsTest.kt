@@ -140,8 +140,10 @@ class TodoListsTest {
         dialog.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         dialog.dialogNotarize.performClick(); settle()
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(3, next.getParcelableExtra<TodoList>("TODO")!!.listType)
+        val todo = next.getParcelableExtra<TodoList>("TODO")!!
+        assertEquals(3, todo.listType)
         assertFalse(AddTodoFragment.needsLoad)
+        assertEquals(todo.timestamp, AddTodoFragment.listId)
         assertTrue(lists().isEmpty())
 
         // The editor opens on the new list; its first row, made before the type was known, is saved with it.
