@@ -46,7 +46,16 @@ class CalendarTabTest {
         schedules.forEach { it.save() }
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         idle()
+        listed(now[Calendar.DAY_OF_MONTH]) // the day selected at the start
         return page
+    }
+
+    /** Waits until the list holds the day's schedules: the adapter diffs a new list on another thread. */
+    private fun listed(day: Int) = repeat(100) {
+        val schedules = LitePal.findAll(Schedule::class.java).filter { it.timeStart!!.startsWith("$y-$m-$day ") }
+        if (page.scheduleAdapter.currentList.map { it.timestamp } == schedules.map { it.timestamp }) return
+        Thread.sleep(20)
+        idle()
     }
 
     private fun schedule(day: Int) = Schedule(day.toLong(), "$y-$m-$day", title = "开会", timeStart = "$y-$m-$day 09:00")
@@ -55,6 +64,7 @@ class CalendarTabTest {
         val i = currentMonthCalendars.indexOfFirst { it.isCurrentMonth && it.day == day }
         (getChildAt(1 + i / 7) as ViewGroup).getChildAt(i % 7).performClick()
         idle()
+        listed(day)
     }
 
     @Test
