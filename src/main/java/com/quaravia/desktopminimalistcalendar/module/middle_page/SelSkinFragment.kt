@@ -110,11 +110,11 @@ class SelSkinFragment : MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
+                // The faded pair is always position's background and the next one's, even after a
+                // selection has moved onPageSelected's images on.
+                mViewBinding.currentBg.setImageResource(bgResIds[position])
                 if (position < bgResIds.size - 1) {
-                    // 下一张背景尚未设置时先设置
-                    if (mViewBinding.nextBg.drawable == null) {
-                        mViewBinding.nextBg.setImageResource(bgResIds[position + 1])
-                    }
+                    mViewBinding.nextBg.setImageResource(bgResIds[position + 1])
                     // positionOffset runs 0 to 1 across a swipe; at 0.25 currentBg is 0.75 opaque
                     // and nextBg 0.25.
                     mViewBinding.currentBg.alpha =

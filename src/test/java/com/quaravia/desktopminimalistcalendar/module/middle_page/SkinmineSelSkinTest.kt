@@ -1,8 +1,10 @@
 package com.quaravia.desktopminimalistcalendar.module.middle_page
 
 import android.os.Looper
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.quaravia.desktopminimalistcalendar.R
 import com.welsalia.common.common.UserRepository
 import com.welsalia.common.data.bean.User
@@ -48,6 +50,45 @@ class SkinmineSelSkinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1f, picker.mViewBinding.currentBg.alpha)
         assertEquals(R.drawable.skin_bg_08, shadowOf(picker.mViewBinding.currentBg.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aDragBackAndASettleFadeTheirOwnPagesBackgrounds() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
+        val pager = picker.mViewBinding.viewpager
+        pager.setCurrentItem(1, false)
+        idle()
+        val shown = { v: ImageView -> shadowOf(v.drawable).createdFromResId }
+        val current = picker.mViewBinding.currentBg
+        val next = picker.mViewBinding.nextBg
+
+        pager.beginFakeDrag()
+        pager.fakeDragBy(pager.width * 0.05f)
+        assertEquals(R.drawable.skin_bg_01, shown(current))
+        assertEquals(R.drawable.skin_bg_02, shown(next))
+        assertTrue(current.alpha < 0.1f && next.alpha > 0.9f)
+
+        // Forward past half-way and let go: the pager settles on page 2. Every frame of the
+        // settle is noted after the picker's own callback has run.
+        val frames = mutableListOf<Triple<Int, Int, Float>>()
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, offset: Float, pixels: Int) {
+                frames.add(Triple(shown(current), shown(next), next.alpha))
+            }
+        })
+        pager.fakeDragBy(-pager.width * 0.65f)
+        pager.endFakeDrag()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val settle = frames.dropLast(1)
+        assertTrue(settle.size > 2)
+        settle.forEach { (c, n, alpha) ->
+            assertEquals(R.drawable.skin_bg_02, c)
+            assertEquals(R.drawable.skin_bg_03, n)
+            assertTrue(alpha >= 0.5f && alpha < 1f)
+        }
+        assertEquals(2, picker.currentPage)
+        assertEquals(R.drawable.skin_bg_03, shown(current))
+        assertEquals(1f, current.alpha)
     }
 
     @Test
