@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -119,6 +120,11 @@ class CalendarTabTest {
     fun viewTypePopupFoldsAndShowsTheCalendar() {
         open()
         click(R.id.homeIc2)
+        val icon = page.mViewBinding.homeIc2
+        val top = IntArray(2).also { icon.getLocationOnScreen(it) }[1]
+        val window = shadowOf(controller.get().application).latestPopupWindow.contentView.rootView
+        // the vertical offset (-30 at density 1) moves it up over the icon, not 15 down
+        assertEquals(top + icon.height - 30, (window.layoutParams as WindowManager.LayoutParams).y)
         shadowOf(controller.get().application).latestPopupWindow.contentView.findViewById<View>(R.id.action3).performClick()
         assertEquals(View.GONE, page.mViewBinding.calendarView.visibility)
         click(R.id.homeIc2)
@@ -152,6 +158,11 @@ class CalendarTabTest {
         val sent = shadowOf(controller.get().application).broadcastIntents.last()
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, sent.action)
         assertEquals(CalendarWidgetProvider::class.java.name, sent.component!!.className)
+        // the page may be gone before the second is up: turned (recreated) at once, it still updates it
+        val count = shadowOf(controller.get().application).broadcastIntents.size
+        controller.resume().recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(count + 1, shadowOf(controller.get().application).broadcastIntents.size)
     }
 
     @Test

@@ -511,8 +511,8 @@ class FragmentHomePageBindingImpl private constructor(
             popup.l = offsetX
             popup.m = offsetY
             popup.e()
-            val x = c.a(offsetY, popup.e, popup.n, homeIc2)
-            val y = c.b(offsetX, popup.f, popup.o, homeIc2)
+            val y = c.a(offsetY, popup.e, popup.n, homeIc2)
+            val x = c.b(offsetX, popup.f, popup.o, homeIc2)
             if (popup.p) {
                 popup.f()
             }

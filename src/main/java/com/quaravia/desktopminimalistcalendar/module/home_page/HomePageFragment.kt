@@ -212,9 +212,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             editor.apply()
             editor.putString("calendar_days_data", Gson().toJson(list)).apply()
             delay(1000)
-            // This runs one second after the fragment paused. requireContext() throws if the
-            // fragment has been detached by then.
-            val context = requireContext()
+            // This runs one second after the fragment paused, when it may be detached, so the
+            // application's context sends the update.
+            val context = AppContextHolder.context
             val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).apply {
                 component = ComponentName(context, CalendarWidgetProvider::class.java)
                 // These are the ids of every placed instance of this provider, so all of them
