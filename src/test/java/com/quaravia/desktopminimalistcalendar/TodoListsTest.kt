@@ -1,6 +1,7 @@
 package com.quaravia.desktopminimalistcalendar
 
 import android.app.AppOpsManager
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -17,6 +18,7 @@ import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistBinding
 import com.quaravia.desktopminimalistcalendar.databinding.ItemTodolistOutterBinding
 import com.quaravia.desktopminimalistcalendar.module.middle_page.AddTodoFragment
 import com.quaravia.desktopminimalistcalendar.module.middle_page.MiddlePageFragment
+import com.quaravia.desktopminimalistcalendar.module.widget.TodoListWidgetProvider
 import com.quaravia.desktopminimalistcalendar.module.widget.WidgetHelper
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
@@ -94,12 +96,19 @@ class TodoListsTest {
 
     @Test
     fun desktopIconPinsTheListOnceOrAsksForThePermission() {
-        TodoList(1L, "A").save()
+        TodoList(1L, "A", fg = "skin_bg_01").save()
         val page = open()
         card(page, 0).deleteIcon.performClick(); settle()
-        assertTrue(lists().single().isDesktop)
+        assertFalse(lists().single().isDesktop) // nothing placed, so it may be asked again
         assertEquals(1L, WidgetHelper.todoList!!.timestamp)
         assertEquals("您的手机版本不符合当前设定，请您去往桌面添加~", ShadowToast.getTextOfLatestToast())
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.setRequestPinAppWidgetSupported(true)
+        card(page, 0).deleteIcon.performClick(); settle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        widgets.createWidget(TodoListWidgetProvider::class.java, R.layout.item_widget) // the prompt is confirmed
+        assertTrue(lists().single().isDesktop)
+        page.refreshTodoList(); settle() // as on the return from the prompt (onResume)
         card(page, 0).deleteIcon.performClick(); settle()
         assertEquals("若要删除小组件则必须要在桌面上删除哦~", ShadowToast.getTextOfLatestToast())
 

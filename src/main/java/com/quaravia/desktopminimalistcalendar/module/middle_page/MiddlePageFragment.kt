@@ -68,14 +68,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                             DialogFactory.withRainDialog(ShortcutPermissionDialog.setup)
                                 .checkPermissionState(this@MiddlePageFragment)
                         } else {
-                            // isDesktop is set before the pin request, so a second tap shows the
-                            // toast instead of requesting again, even if the user cancelled the
-                            // system prompt.
+                            // isDesktop is set once the widget is placed (WidgetUpdateCoroutine),
+                            // so a cancelled or unsupported request can be made again, and only a
+                            // placed list shows the toast.
                             if (!item.isDesktop) {
-                                item.isDesktop = true
-                                // Rows are matched by timestamp, so the timestamp acts as the
-                                // record's identity.
-                                item.saveOrUpdate("timestamp = ?", "${item.timestamp}")
                                 refreshTodoList()
                                 val mAppWidgetManager = AppWidgetManager.getInstance(
                                     requireContext()

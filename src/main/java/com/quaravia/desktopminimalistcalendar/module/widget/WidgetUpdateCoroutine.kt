@@ -29,6 +29,10 @@ class WidgetUpdateCoroutine(private val context: Context?, private val ids: IntA
                 LogHelper.d("###没找到数据模型")
                 if (WidgetHelper.todoList != null) {
                     val todoList = WidgetHelper.todoList!!
+                    // The list is on the desktop now that its widget is placed. Rows are matched
+                    // by timestamp, so the timestamp acts as the record's identity.
+                    todoList.isDesktop = true
+                    todoList.saveOrUpdate("timestamp = ?", "${todoList.timestamp}")
                     WidgetHelper.deskTodoList = DeskTodoList(
                         todoList.timestamp,
                         appWidgetId,
