@@ -22,14 +22,19 @@ class ImagePagerAdapter(fragment: Fragment, private val imageResources: List<Int
     }
 
     /**
-     * Shows a single drawable in iv_my_head.
+     * Shows a single drawable in iv_my_head. The id is kept in the arguments, so the fragment that
+     * the framework makes again after a restore (through the no-arg constructor) still has it.
      */
-    class ImageFragment(private val imageResId: Int) : Fragment() {
+    class ImageFragment() : Fragment() {
+        constructor(imageResId: Int) : this() {
+            arguments = Bundle().apply { putInt("imageResId", imageResId) }
+        }
+
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             // Passes false for attachToRoot because the pager adds the page view itself.
             val view = inflater.inflate(R.layout.fragment_image, container, false)
             val imageView = view.findViewById<ImageView>(R.id.iv_my_head)
-            imageView.setImageResource(imageResId)
+            imageView.setImageResource(requireArguments().getInt("imageResId"))
             return view
         }
     }

@@ -6,11 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.quaravia.desktopminimalistcalendar.R
+import com.quaravia.desktopminimalistcalendar.util.ImagePagerAdapter
 import com.welsalia.common.common.UserRepository
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SkinmineSelSkinTest {
     private val picker = SelSkinFragment()
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val activity = controller.get()
 
     /** Shows the picker on page [page] and taps its confirm button. */
     private fun choose(page: Int) {
@@ -50,6 +53,18 @@ class SkinmineSelSkinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1f, picker.mViewBinding.currentBg.alpha)
         assertEquals(R.drawable.skin_bg_08, shadowOf(picker.mViewBinding.currentBg.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aRecreatedActivityGetsItsPagesBack() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
+        idle() // the pager makes its pages
+        controller.recreate()
+        idle()
+        val restored = controller.get().supportFragmentManager.fragments.single() as SelSkinFragment
+        val pages = restored.childFragmentManager.fragments.filterIsInstance<ImagePagerAdapter.ImageFragment>()
+        assertTrue(pages.isNotEmpty())
+        pages.forEach { assertNotNull(it.requireView().findViewById<ImageView>(R.id.iv_my_head).drawable) }
     }
 
     @Test
