@@ -12,7 +12,6 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -40,7 +39,7 @@ object WidgetHelper {
         val trueActivePx = 165
         val pendingIntent = PendingIntent.getActivity(
             context, 123, Intent(context, HomeTabActivity::class.java),
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         )
         views!!.setTextViewText(R.id.tv_title, deskTodoList!!.title)
 
@@ -229,8 +228,8 @@ object WidgetHelper {
         }
 
 
-        // Tapping anywhere on the widget opens HomeTabActivity. Every widget uses request code 123
-        // and the same Intent.
+        // Tapping anywhere on the widget opens HomeTabActivity, on every tap (the intent is not
+        // one-shot). Every widget uses request code 123 and the same Intent.
         views.setOnClickPendingIntent(
             R.id.widget_root,
             pendingIntent
