@@ -50,12 +50,13 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
                 // 将String 转为 Date
                 val disDay =
                     simpleDateFormat.parse(currentDate)?.let {
-                        // Divides the millisecond gap by 86,400,000. For example, today 2025-2-26
-                        // and timeStart "2025-3-1" give 3. Past dates come out negative. timeStart
+                        // Rounds the millisecond gap to days of 86,400,000, so a daylight-saving
+                        // hour in between doesn't cost a day. For example, today 2025-2-26 and
+                        // timeStart "2025-3-1" give 3. Past dates come out negative. timeStart
                         // must match the pattern, since parse throws otherwise.
                         simpleDateFormat.parse(sheduleDay)?.time?.minus(
                             it.time
-                        )?.div((1000 * 60 * 60 * 24))
+                        )?.let { gap -> Math.round(gap / (1000 * 60 * 60 * 24).toDouble()) }
                     }
                 // If disDay is null, day stays empty and the text shows no number.
                 if (disDay != null) {

@@ -85,7 +85,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
         // The skin picker posts here; until it does, the page index is the opened list's own skin.
         pageLiveData.value = copy?.fg?.removePrefix(FG_PREFIX)?.toIntOrNull() ?: 0
-        pageLiveData.observe(requireActivity()) {
+        pageLiveData.observe(viewLifecycleOwner) {
             getViewModel().pageIndex.postValue(it)
         }
         getViewModel().eventLiveData.observe(viewLifecycleOwner) {

@@ -13,9 +13,7 @@ class AddTodoViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun setColor(position: Int){
         todoList.run {
-            postValue(
-                value?.copy(textColor = colors[position].colorString)
-            )
+            value = value?.copy(textColor = colors[position].colorString)
         }
     }
 
@@ -35,16 +33,12 @@ class AddTodoViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun setFlag(isTop :Boolean){
         todoList.run {
+            // Set at once (clicks come on the main thread), so a quick second call reads this
+            // state and not one that a pending post would overwrite.
             if (isTop){
-                // value does not see a post that has not been dispatched yet, so two quick calls
-                // read the same state and the later post wins.
-                postValue(
-                    value!!.copy(isTop = !value!!.isTop)
-                )
+                value = value!!.copy(isTop = !value!!.isTop)
             }else{
-                postValue(
-                    value!!.copy(isDesktop = !value!!.isDesktop)
-                )
+                value = value!!.copy(isDesktop = !value!!.isDesktop)
             }
         }
     }
