@@ -72,7 +72,6 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                             // so a cancelled or unsupported request can be made again, and only a
                             // placed list shows the toast.
                             if (!item.isDesktop) {
-                                refreshTodoList()
                                 val mAppWidgetManager = AppWidgetManager.getInstance(
                                     requireContext()
                                 )
