@@ -17,19 +17,19 @@ import kotlin.math.abs
 class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    /** Day selection: b(day) on every selection, j() when a move would leave the supported years. */
-    interface e_2 {
-        fun b(calendar: Calendar?)
-        fun j()
+    /** Day selection: onCalendarSelect(day) on every selection, onCalendarOutOfRange() when a move would leave the supported years. */
+    interface OnCalendarSelectListener {
+        fun onCalendarSelect(calendar: Calendar?)
+        fun onCalendarOutOfRange()
     }
 
-    /** Month change: h(year, month), month 1..12. */
-    interface g_2 {
-        fun h(year: Int, month: Int)
+    /** Month change: onMonthChange(year, month), month 1..12. */
+    interface OnMonthChangeListener {
+        fun onMonthChange(year: Int, month: Int)
     }
 
-    private var selectListener: e_2? = null
-    private var monthListener: g_2? = null
+    private var selectListener: OnCalendarSelectListener? = null
+    private var monthListener: OnMonthChangeListener? = null
     private var schemes: Map<String, Calendar> = emptyMap()
     private val rows = ArrayList<LinearLayout>(6)
     private val cells = ArrayList<TextView>(42)
@@ -74,11 +74,11 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         render()
     }
 
-    fun setOnCalendarSelectListener(listener: e_2?) {
+    fun setOnCalendarSelectListener(listener: OnCalendarSelectListener?) {
         selectListener = listener
     }
 
-    fun setOnMonthChangeListener(listener: g_2?) {
+    fun setOnMonthChangeListener(listener: OnMonthChangeListener?) {
         monthListener = listener
     }
 
@@ -106,8 +106,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (!reported) {
             reported = true
             post {
-                monthListener?.h(curYear, curMonth)
-                selectListener?.b(selectedCalendar)
+                monthListener?.onMonthChange(curYear, curMonth)
+                selectListener?.onCalendarSelect(selectedCalendar)
             }
         }
     }
@@ -134,7 +134,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun select(day: Calendar) {
         if (day.year !in MIN_YEAR..MAX_YEAR) {
-            selectListener?.j()
+            selectListener?.onCalendarOutOfRange()
             return
         }
         val monthChanged = day.year != curYear || day.month != curMonth
@@ -143,8 +143,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         currentMonthCalendars = monthCells(curYear, curMonth)
         selectedCalendar = currentMonthCalendars.first { it == day && it.isCurrentMonth }
         render()
-        if (monthChanged) monthListener?.h(curYear, curMonth)
-        selectListener?.b(selectedCalendar)
+        if (monthChanged) monthListener?.onMonthChange(curYear, curMonth)
+        selectListener?.onCalendarSelect(selectedCalendar)
     }
 
     private fun monthCells(year: Int, month: Int): List<Calendar> {

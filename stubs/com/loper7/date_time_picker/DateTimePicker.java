@@ -110,7 +110,7 @@ public class DateTimePicker extends LinearLayout {
     }
 
     /** Shows or hides the unit labels (年 月 日 时 分 秒) beside the wheels. */
-    public void c(boolean show) {
+    public void showLabel(boolean show) {
         showLabel = show;
         refresh();
     }

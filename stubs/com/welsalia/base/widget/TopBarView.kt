@@ -13,7 +13,7 @@ class TopBarView(context: Context) : TextView(context) {
     }
 
     /** Sets the title. */
-    fun m(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

@@ -43,8 +43,8 @@ import java.util.Date
 
 import org.litepal.LitePal
 
-import x4.c
-import x4.d
+import popup.BindingPopup
+import popup.PopupOffsets
 
 /**
  * 4 is the number of observed LiveData slots, matching localFieldId 0 to 3.
@@ -118,8 +118,8 @@ class FragmentHomePageBindingImpl private constructor(
     private val mCallback4: View.OnClickListener?
 
     // getters / setters
-    override fun setPage(x: HomePageFragment?) {
-        mPage = x
+    override fun setPage(page: HomePageFragment?) {
+        mPage = page
         // Locked because executeBindings reads and clears the flags under the same monitor.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -127,8 +127,8 @@ class FragmentHomePageBindingImpl private constructor(
         notifyPropertyChanged(22)
         super.requestRebind()
     }
-    override fun setViewModel(x: HomePageViewModel?) {
-        mViewModel = x
+    override fun setViewModel(viewModel: HomePageViewModel?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -487,36 +487,36 @@ class FragmentHomePageBindingImpl private constructor(
         private var value: HomePageFragment? = null
         override fun onClick(arg0: android.view.View){
             val page = value!!
-            val popup = d<Any>()
-            popup.b = page.context
-            popup.c_3 = null
+            val popup = BindingPopup<Any>()
+            popup.context = page.context
+            popup.contentView = null
             // popup layout resource
-            popup.d = 2131558482
-            popup.j = true
-            popup.g = true
-            popup.h = 0.2f
+            popup.layoutId = 2131558482
+            popup.focusable = true
+            popup.dimBehind = true
+            popup.dimAmount = 0.2f
             // 140 dp in pixels, rounded half up: at density 3 this is 140·3 + 0.5 = 420.5, giving
             // 420.
-            popup.f = (140 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            popup.r = CheckoutDialogInit(page)
-            val homeIc2 = (page.mViewBinding as FragmentHomePageBinding).homeIc2
+            popup.width = (140 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            popup.bindingAction = CheckoutDialogInit(page)
+            val homeIc2 = page.mViewBinding.homeIc2
             // At density 3: 15/3 + 0.5 = 5.5 gives 5, and 30/3 + 0.5 = 10.5 gives a Y offset of
             // -10. Both use system display metrics.
-            val offsetX = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
-            val offsetY = 0 - (30 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            popup.c(true)
-            popup.k = homeIc2
-            popup.n = 0
-            popup.o = 0
-            popup.l = offsetX
-            popup.m = offsetY
-            popup.e()
-            val y = c.a(offsetY, popup.e, popup.n, homeIc2)
-            val x = c.b(offsetX, popup.f, popup.o, homeIc2)
-            if (popup.p) {
-                popup.f()
+            val offsetX = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val offsetY = -(30 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            popup.dismissOnTouchOutside(true)
+            popup.anchor = homeIc2
+            popup.verticalGravity = 0
+            popup.horizontalGravity = 0
+            popup.offsetX = offsetX
+            popup.offsetY = offsetY
+            popup.create()
+            val y = PopupOffsets.verticalOffset(offsetY, popup.height, popup.verticalGravity, homeIc2)
+            val x = PopupOffsets.horizontalOffset(offsetX, popup.width, popup.horizontalGravity, homeIc2)
+            if (popup.remeasureBeforeShowing) {
+                popup.remeasure()
             }
-            PopupWindowCompat.showAsDropDown(popup.a, homeIc2, x, y, 0)
+            PopupWindowCompat.showAsDropDown(popup.window, homeIc2, x, y, 0)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
 
@@ -546,18 +546,18 @@ class FragmentHomePageBindingImpl private constructor(
                         val sharedPreferences = AppContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE)
                         sharedPreferences.edit().apply()
                         // A missing key reads false, so the first click on a day stores true.
-                        val openGetShowDeskTopPageRequireContextPackageNameAndroidContentContextMODE_PRIVATE: Boolean = sharedPreferences.getBoolean(yMD, false)
+                        val storedShowDesktop: Boolean = sharedPreferences.getBoolean(yMD, false)
                         val editor = AppContextHolder.context.getSharedPreferences(page.requireContext().packageName, Context.MODE_PRIVATE).edit()
                         editor.apply()
                         // The new state inverts the stored preference, not the isShowDesktop
                         // LiveData, so the preference decides what each click writes.
-                        val showDesktop = !openGetShowDeskTopPageRequireContextPackageNameAndroidContentContextMODE_PRIVATE
+                        val showDesktop = !storedShowDesktop
                         editor.putBoolean(yMD, showDesktop).apply()
                         // postValue delivers on the main thread later, so the switch image changes
                         // after this handler returns.
                         page.getViewModel().selectedDayMarked.postValue(showDesktop)
                         // apply the new state to every schedule shown in the list
-                        val currentList = ((page.mViewBinding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<Schedule>).currentList
+                        val currentList = (page.mViewBinding.recyclerView.adapter as CommonAdapter<Schedule>).currentList
                         for (schedule in currentList) {
                             schedule.isShowDesktop = showDesktop
                             // Rows are matched by timestamp, and LitePal's saveOrUpdate inserts a

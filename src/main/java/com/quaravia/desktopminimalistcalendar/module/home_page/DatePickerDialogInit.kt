@@ -40,7 +40,7 @@ internal class DatePickerDialogInit(
             else intArrayOf(DateTimePicker.YEAR, DateTimePicker.MONTH, DateTimePicker.DAY, DateTimePicker.HOUR, DateTimePicker.MIN)
         )
         picker.setThemeColor(Color.parseColor("#0F5FE9"))
-        picker.c(true)
+        picker.showLabel(true)
         val receiver = LunarDateReceiver(date)
         val onPick = { millisecond: Long ->
             val picked = Calendar.getInstance().apply { timeInMillis = millisecond }

@@ -29,7 +29,7 @@ import org.litepal.LitePal
  * marked. On pause, it sends the shown month's days to the home screen widget.
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),
-    CalendarView.e_2, CalendarView.g_2 {
+    CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     @get:JvmName("homeViewModel") private val viewModel: HomePageViewModel by viewModel()
 
@@ -62,7 +62,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         mViewBinding.adContainer.let { loadAd(it) }
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
@@ -76,7 +76,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * A day was selected. The calendar must be non-null, because the marked-flag lookup asserts it
      * whatever the schedule count.
      */
-    override fun b(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?) {
         viewModel.selectedDay.postValue(calendar?.day)
         val schedules = LitePal.findAll(Schedule::class.java)
         val newData: MutableList<Schedule> = mutableListOf()
@@ -120,9 +120,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     /**
      * The year comes first, then the month.
      */
-    override fun h(i: Int, i1: Int) {
-        viewModel.selectedMonth.postValue(i1)
-        viewModel.selectedYear.postValue(i)
+    override fun onMonthChange(year: Int, month: Int) {
+        viewModel.selectedMonth.postValue(month)
+        viewModel.selectedYear.postValue(year)
     }
 
     override fun onResume() {
@@ -171,7 +171,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         )
     }
 
-    override fun j() {
+    override fun onCalendarOutOfRange() {
 
     }
 

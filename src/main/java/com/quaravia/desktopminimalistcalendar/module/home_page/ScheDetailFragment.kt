@@ -31,7 +31,7 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
         mViewBinding.viewModel = getViewModel()
         mViewBinding.page= this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         getViewModel().execute {
             // 读取传入的日程
             arguments?.getParcelable<Schedule>("SCHEDULE")

@@ -144,7 +144,7 @@ class ScheduleAddFragment :
         mViewBinding.viewModel = getViewModel()
         mViewBinding.page= this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         // 读取传入的日程
         getViewModel().scheduleLiveData.value = arguments?.getParcelable<Schedule>("SCHEDULE")
         val model = getViewModel()

@@ -25,7 +25,7 @@ class SelSkinFragment : MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>
             this.page = this@SelSkinFragment
             lifecycleOwner = viewLifecycleOwner
         }
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     override fun shouldShowTopBar(): Boolean {

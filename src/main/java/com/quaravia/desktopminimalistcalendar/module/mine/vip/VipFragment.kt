@@ -29,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = vipViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         // Replaces the stored user seeded by the view model with the current one, so bindings
         // reflect the latest login and VIP state.
         vipViewModel.userLiveData.postValue(UserManager.getCurrentUser(requireContext()))
