@@ -65,15 +65,15 @@ class FragmentScheDetailBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(x: ScheDetailFragment?) {
-        mPage = x
+    override fun setPage(page: ScheDetailFragment?) {
+        mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
         notifyPropertyChanged(22)
         super.requestRebind()
     }
 
-    override fun setViewModel(x: ScheDetailViewModel?) {
-        mViewModel = x
+    override fun setViewModel(viewModel: ScheDetailViewModel?) {
+        mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
         notifyPropertyChanged(27)
         super.requestRebind()

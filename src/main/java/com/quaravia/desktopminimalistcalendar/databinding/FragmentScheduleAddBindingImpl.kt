@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.quaravia.desktopminimalistcalendar.data.adapter.ViewAlphaAdapter
@@ -19,7 +18,7 @@ import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
 import com.quaravia.desktopminimalistcalendar.module.home_page.RepeatDialogInit
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddFragment
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddViewModel
-import com.rainy.dialog.buttom.BaseBottomSheetDialog
+import com.rainy.dialog.DialogFactory
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallbackImpl
 import toast.ToastUtils
@@ -70,7 +69,7 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
         @JvmStatic
         private val sIncludes: ViewDataBinding.IncludedLayouts?
         @JvmStatic
-        private val sViewsWithIds: SparseIntArray?;
+        private val sViewsWithIds: SparseIntArray?
 
         init {
             sIncludes = null
@@ -151,8 +150,8 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
      * The ids match the numbers given to the ClickCallbackImpl instances in init. Ids 1 to 4 set
      * the title hint to 0 to 3, each from its own type icon.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View) {
-        when (i) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+        when (sourceId) {
             1 -> mPage?.setTitleHint(0)
             2 -> mPage?.setTitleHint(1)
             3 -> mPage?.setTitleHint(2)
@@ -163,10 +162,10 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
             // sets bit 0.
             5 -> {
                 mViewModel?.let { viewModel ->
-                    val e: MutableLiveData<Schedule> = viewModel.scheduleLiveData
+                    val scheduleLiveData: MutableLiveData<Schedule> = viewModel.scheduleLiveData
                     val schedule: Schedule = viewModel.scheduleLiveData.value!!
                     val allDayThing: Boolean = viewModel.scheduleLiveData.value!!.isAllDayThing!!
-                    e.postValue(schedule.copy(isAllDayThing = !allDayThing, timeStart = "", timeEnd = ""))
+                    scheduleLiveData.postValue(schedule.copy(isAllDayThing = !allDayThing, timeStart = "", timeEnd = ""))
                 }
             }
             // Start picker 1 here is always opened in all-day mode, whatever the stored flag is.
@@ -180,9 +179,9 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
                     viewModel = mViewModel
                 }
                 if (page != null && viewModel != null) {
-                    val e: MutableLiveData<Schedule>? = viewModel.scheduleLiveData
-                    if (e != null) {
-                        val value: Schedule? = e.value
+                    val scheduleLiveData: MutableLiveData<Schedule>? = viewModel.scheduleLiveData
+                    if (scheduleLiveData != null) {
+                        val value: Schedule? = scheduleLiveData.value
                         if (value != null) {
                             page.showDatePicker(1, value.isAllDayThing)
                         }
@@ -193,9 +192,9 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
                 val page: ScheduleAddFragment? = this.mPage
                 val viewModel: ScheduleAddViewModel? = if (page != null) mViewModel else null
                 if (page != null && viewModel != null) {
-                    val e: MutableLiveData<Schedule>? = viewModel.scheduleLiveData
-                    if (e != null) {
-                        val value: Schedule? = e.value
+                    val scheduleLiveData: MutableLiveData<Schedule>? = viewModel.scheduleLiveData
+                    if (scheduleLiveData != null) {
+                        val value: Schedule? = scheduleLiveData.value
                         if (value != null) {
                             page.showDatePicker(2, value.isAllDayThing)
                         }
@@ -500,16 +499,16 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
     /**
      * Only field 0, the schedule live data, is observed; any other id reports no change.
      */
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        return if (i != 0) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return if (localFieldId != 0) {
             false
-        } else onChangeViewModelOSchedule(obj as MutableLiveData<Schedule>?, i2)
+        } else onChangeViewModelOSchedule(`object` as MutableLiveData<Schedule>?, fieldId)
     }
 
-    private fun onChangeViewModelOSchedule(liveData: MutableLiveData<Schedule>?, i: Int): Boolean {
+    private fun onChangeViewModelOSchedule(liveData: MutableLiveData<Schedule>?, fieldId: Int): Boolean {
         // Change id 0 is the generic "value changed" notification. It marks only the schedule bit
         // dirty.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
                 return true
@@ -529,11 +528,11 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
      * Variable id 22 is the page and 27 is the view model. Unknown ids return false so the caller
      * can report an unhandled variable.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (22 == i) {
-            setPage(obj as ScheduleAddFragment?)
-        } else if (27 == i) {
-            setViewModel(obj as ScheduleAddViewModel?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (22 == variableId) {
+            setPage(variable as ScheduleAddFragment?)
+        } else if (27 == variableId) {
+            setViewModel(variable as ScheduleAddViewModel?)
         } else {
             return false
         }
@@ -555,32 +554,32 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
          * type 0, the end time is empty. Nothing is written in these cases.
          */
         override fun onClick(view: View) {
-            val value = this.value!!
-            val mViewModel: ScheduleAddViewModel = value.getViewModel()
+            val page = this.value!!
+            val viewModel: ScheduleAddViewModel = page.getViewModel()
             // The edits are made on a copy, so the value held by the live data is not changed
             // before save.
-            val schedule: Schedule = mViewModel.scheduleLiveData.value!!.copy()
-            if (value.mViewBinding.edit1.text.toString() == "") {
-                ToastUtils.showToast(value, "请将标题以及时间填写完整哦~")
+            val schedule: Schedule = viewModel.scheduleLiveData.value!!.copy()
+            if (page.mViewBinding.edit1.text.toString() == "") {
+                ToastUtils.showToast(page, "请将标题以及时间填写完整哦~")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
             if (schedule.timeStart == "") {
-                ToastUtils.showToast(value, "请将标题以及时间填写完整哦~")
+                ToastUtils.showToast(page, "请将标题以及时间填写完整哦~")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
             if (schedule.timeEnd == "" && schedule.type == 0) {
-                ToastUtils.showToast(value, "请将标题以及时间填写完整哦~")
+                ToastUtils.showToast(page, "请将标题以及时间填写完整哦~")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
                 return
             }
-            schedule.title = value.mViewBinding.edit1.text.toString()
-            schedule.note = value.mViewBinding.edit3.text.toString()
+            schedule.title = page.mViewBinding.edit1.text.toString()
+            schedule.note = page.mViewBinding.edit3.text.toString()
             // Only type 0 keeps an address and an end time. Other types are forced to all-day with
             // both fields cleared before saving.
             if (schedule.type == 0) {
-                schedule.address = value.mViewBinding.edit2.text.toString()
+                schedule.address = page.mViewBinding.edit2.text.toString()
             } else {
                 schedule.isAllDayThing = true
                 schedule.address = ""
@@ -589,7 +588,7 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
             // The activity is closed only after save returns. The tracking call runs on every exit
             // path.
             schedule.save()
-            value.activity?.finish()
+            page.activity?.finish()
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
@@ -606,10 +605,8 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
         override fun onClick(view: View) {
             // The !! holds because executeBindings attaches this listener only while a page is
             // set. requireActivity throws if the fragment is detached.
-            val value = this.value!!
-            val baseBottomSheetDialog: BaseBottomSheetDialog = com.rainy.dialog.DialogFactory.create(RepeatDialogInit(value))
-            val activity: FragmentActivity = value.requireActivity()
-            baseBottomSheetDialog.show(activity)
+            val page = this.value!!
+            DialogFactory.create(RepeatDialogInit(page)).show(page.requireActivity())
 
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }

@@ -33,7 +33,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
   // flag 0 (0x1L): viewModel.isSelect
   // flag 1 (0x2L): viewModel
-  // flag 2 (0x3L): null
+  // flag 2 (0x4L): null
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemRepeatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

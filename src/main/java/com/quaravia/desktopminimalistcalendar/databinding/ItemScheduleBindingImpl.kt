@@ -37,8 +37,8 @@ class ItemScheduleBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setViewModel(x: Schedule?) {
-        mViewModel = x
+    override fun setViewModel(viewModel: Schedule?) {
+        mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(27)
         super.requestRebind()

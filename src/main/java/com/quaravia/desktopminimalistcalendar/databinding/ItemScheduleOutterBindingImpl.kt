@@ -32,8 +32,8 @@ class ItemScheduleOutterBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setViewModel(x: ScheduleOutter?) {
-        mViewModel = x
+    override fun setViewModel(viewModel: ScheduleOutter?) {
+        mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(27)
         super.requestRebind()
