@@ -2,11 +2,11 @@ package com.quaravia.desktopminimalistcalendar.data.adapter
 
 import android.app.Dialog
 import android.graphics.Color
+import android.view.Gravity
 import com.welsalia.huifualipay.DialogDismissListener
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.databinding.DialogDateSelectBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.reflect.KProperty
 
 /**
  * Builds a bottom dialog holding a date-time picker bounded by minDate and maxDate. Confirm
@@ -29,7 +29,7 @@ class DateSelectBottomDialogInit(
         // The layout argument goes to the picker's own setLayout, not to the dialog.
         dialog.layoutId = R.layout.dialog_date_select
         dialog.dimAmount = 1.0f
-        dialog.gravity = 1
+        dialog.gravity = Gravity.CENTER_HORIZONTAL
         // The picker does not wrap, so scrolling stops at the bounds instead of looping past them.
         // Tag 0 sends confirm to the date branch of DialogActionClickListener.
         dialog.bindAction = {
@@ -42,7 +42,7 @@ class DateSelectBottomDialogInit(
             binding.dateTimePicker.setWrapSelectorWheel(false)
             binding.dateTimePicker.setSelectedTextBold(true)
             binding.dateTimePicker.setThemeColor(Color.parseColor("#0F5FE9"))
-            binding.dateTimePicker.c(true)
+            binding.dateTimePicker.showLabel(true)
             binding.tvTitle.text = title
             binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 2))
             binding.tvConfirm.setOnClickListener(

@@ -8,13 +8,13 @@ import listener.RecyclerItemClickListener
  * Single choice: clearing every item first leaves only the tapped one selected.
  */
 class DialogItemSelector(private val checkList:List<DialogBean>): RecyclerItemClickListener<Any> {
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
-        (t as DialogBean).also {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        (item as DialogBean).also { clicked ->
             // Items whose selectStatus is null are skipped.
             checkList.forEach {
                 it.selectStatus?.set(false)
             }
-            it.selectStatus?.set(true)
+            clicked.selectStatus?.set(true)
         }
     }
 }

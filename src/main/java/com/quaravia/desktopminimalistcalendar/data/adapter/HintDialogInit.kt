@@ -36,7 +36,7 @@ class HintDialogInit(
         // 对布局控件设置监听
         dialog.bindAction = {
             binding: DialogHintLayoutBinding, dialog: Dialog ->
-            binding.title.text = title.toString()
+            binding.title.text = title
             binding.content.text = content.toString()
             binding.dialogCancel.setOnClickListener(DialogCallbackClickListener(5, onClickCancel, dialog))
             binding.dialogNotarize.setOnClickListener(DialogCallbackClickListener(1, onClickNotarize, dialog))

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15: the common dialogs, each set up by its init and driven through its buttons. */
+/** The common dialogs, each set up by its init and driven through its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsCommonTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
