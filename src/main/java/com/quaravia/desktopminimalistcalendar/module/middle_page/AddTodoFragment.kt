@@ -46,8 +46,8 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         /** A list's skin is the drawable FG_PREFIX + its page index in the skin picker (todo_fg_0 ...). */
         const val FG_PREFIX = "todo_fg_"
 
-        fun start(any: FragmentActivity, todo: TodoList) {
-            val navigator = FragmentNavigator(any)
+        fun start(activity: FragmentActivity, todo: TodoList) {
+            val navigator = FragmentNavigator(activity)
             navigator.putExtra("TODO", todo)
             navigator.startFragment(AddTodoFragment::class.java)
         }
@@ -65,9 +65,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         getViewModel().todoList.postValue(copy)
 
         setEmptyCallback {}
-        mTopBar?.let {
-            it.m("")
-        }
+        mTopBar?.setTitle("")
 
         mViewBinding.recyclerView.adapter = todoAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -81,7 +79,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
 
         if (needsLoad) {
-            getViewModel().execute { TodoItemsLoader() }.onSuccess { if (it.isNotEmpty()) TodoListUpdater(it) } // none saved: keep the blank row
+            getViewModel().execute { loadTodoItems() }.onSuccess { if (it.isNotEmpty()) showTodoItems(it) } // none saved: keep the blank row
         }
         // The skin picker posts here; until it does, the page index is the opened list's own skin.
         pageLiveData.value = copy?.fg?.removePrefix(FG_PREFIX)?.toIntOrNull() ?: 0
@@ -128,9 +126,9 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         closePage()
     }
 
-    /** 删除: asks first (DeleteDialogBuilder); its confirm posts AddTodoEvent DEL. */
+    /** 删除: asks first (bindDeleteDialog); its confirm posts AddTodoEvent DEL. */
     fun onClickDelete(view: View) {
-        DialogFactory.withRainDialog<DialogDeleteLayoutBinding> { DeleteDialogBuilder(it) }.show(requireActivity())
+        DialogFactory.withRainDialog<DialogDeleteLayoutBinding> { bindDeleteDialog(it) }.show(requireActivity())
     }
 
     /** 皮肤: the skin picker, which posts the chosen page index to pageLiveData. */

@@ -31,11 +31,11 @@ class AddTodoViewModel(app: Application) : MYBaseViewModel(app) {
         ColorBean("#F5EC00")
     )
 
-    fun setFlag(isTop :Boolean){
+    fun setFlag(toggleTop :Boolean){
         todoList.run {
             // Set at once (clicks come on the main thread), so a quick second call reads this
             // state and not one that a pending post would overwrite.
-            if (isTop){
+            if (toggleTop){
                 value = value!!.copy(isTop = !value!!.isTop)
             }else{
                 value = value!!.copy(isDesktop = !value!!.isDesktop)

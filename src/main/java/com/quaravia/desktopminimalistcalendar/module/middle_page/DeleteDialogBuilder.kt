@@ -5,7 +5,7 @@ import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-fun AddTodoFragment.DeleteDialogBuilder(
+fun AddTodoFragment.bindDeleteDialog(
     deleteDialog: CommonBindDialog<DialogDeleteLayoutBinding>
 ) {
     deleteDialog.layoutId = R.layout.dialog_delete_layout

@@ -11,7 +11,7 @@ class DialogBinder : (CommonBindDialog<DialogPermissionLayoutBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogPermissionLayoutBinding>) {
         dialog.layoutId = R.layout.dialog_permission_layout
-        PermissionDialogInitializer(dialog)
+        bindPermissionDialog(dialog)
     }
 
     companion object {

@@ -63,8 +63,8 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                     R.id.delete_icon -> {
                         // Only -1 (denied) stops here. Undetermined results (1 and 2) still go on
                         // to request the widget.
-                        val hasPermission = checkShortcutPermission(requireContext())
-                        if (hasPermission < 0) {
+                        val permissionState = checkShortcutPermission(requireContext())
+                        if (permissionState < 0) {
                             DialogFactory.withRainDialog(ShortcutPermissionDialog.setup)
                                 .checkPermissionState(this@MiddlePageFragment)
                         } else {
@@ -72,13 +72,13 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                             // so a cancelled or unsupported request can be made again, and only a
                             // placed list shows the toast.
                             if (!item.isDesktop) {
-                                val mAppWidgetManager = AppWidgetManager.getInstance(
+                                val appWidgetManager = AppWidgetManager.getInstance(
                                     requireContext()
                                 )
                                 // The chosen list is handed over through this shared field before
                                 // the pin request is made.
                                 WidgetHelper.todoList = item
-                                val mComponentName = ComponentName(
+                                val componentName = ComponentName(
                                     requireContext(), TodoListWidgetProvider::class.java
                                 )
                                 val intent = Intent()
@@ -90,13 +90,13 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                                     context,
                                     1001,
                                     intent,
-                                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                                 )
                                 // When pinning is not supported, the user is told to add the
                                 // widget from the desktop instead.
-                                if (mAppWidgetManager != null && mAppWidgetManager.isRequestPinAppWidgetSupported) {
-                                    mAppWidgetManager.requestPinAppWidget(
-                                        mComponentName,
+                                if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
+                                    appWidgetManager.requestPinAppWidget(
+                                        componentName,
                                         null,
                                         pendingIntent
                                     )
@@ -140,7 +140,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val each = getItem(position) as TodoList
+            val each = getItem(position)
             (holder.binding as ItemTodolistOutterBinding).recyclerView2
                 .apply {
                     adapter = object : CommonAdapter<TodoListItem>(
@@ -174,7 +174,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
         mViewBinding.recyclerView.adapter = adapter
         // Two-column staggered grid, so cards of different heights pack together.
@@ -236,10 +236,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
         if (brand.contains("xiaomi")) {
             try {
-                val appOpsManager = context.getSystemService("appops") as AppOpsManager?
+                val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
                 val packageName = context.applicationContext.packageName
                 val uid = context.applicationInfo.uid
-                val clazz = Class.forName(AppOpsManager::class.java.name)
+                val clazz = AppOpsManager::class.java
                 val result = clazz.getDeclaredMethod(
                     "checkOpNoThrow",
                     Int::class.javaPrimitiveType,
@@ -359,7 +359,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 // The toggled state is saved straight away and matched by timestamp.
                 item.isSelect = !item.isSelect
                 item.saveOrUpdate("timestamp = ?", "${item.timestamp}")
-                (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
+                (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<*>).notifyDataSetChanged()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.quaravia.desktopminimalistcalendar.databinding.DialogPermissionLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-fun PermissionDialogInitializer(
+fun bindPermissionDialog(
     permissionDialog: CommonBindDialog<DialogPermissionLayoutBinding>
 ) {
     // Both buttons only close the dialog; neither asks for a permission here.

@@ -19,6 +19,6 @@ class TextAlphaSeekListener(
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        ThinkingDataAutoTrackHelper.trackViewOnClick(seekBar, "");
+        ThinkingDataAutoTrackHelper.trackViewOnClick(seekBar, "")
     }
 }

@@ -6,13 +6,13 @@ import org.litepal.LitePal
 /*
 读取属于当前清单的待办项。
 */
-suspend fun AddTodoFragment.TodoItemsLoader(): MutableList<TodoListItem> {
+suspend fun AddTodoFragment.loadTodoItems(): MutableList<TodoListItem> {
     // 从数据库读取 TodoListItem，只保留属于当前清单的项
-    val value: MutableList<TodoListItem> = mutableListOf()
-    for (entity in LitePal.findAll(TodoListItem::class.java)) {
-        if (entity.belong == AddTodoFragment.listId) {
-            value.add(entity)
+    val items: MutableList<TodoListItem> = mutableListOf()
+    for (item in LitePal.findAll(TodoListItem::class.java)) {
+        if (item.belong == AddTodoFragment.listId) {
+            items.add(item)
         }
     }
-    return value
+    return items
 }

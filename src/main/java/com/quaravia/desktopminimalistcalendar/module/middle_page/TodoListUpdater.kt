@@ -7,11 +7,11 @@ import com.quaravia.desktopminimalistcalendar.databinding.FragmentAddTodoBinding
 /*
 更新待办列表并刷新适配器。
 */
-suspend fun AddTodoFragment.TodoListUpdater(
-    todoItem: MutableList<TodoListItem>
+suspend fun AddTodoFragment.showTodoItems(
+    items: MutableList<TodoListItem>
 ) {
     // postValue applies later on the main thread, so the adapter is notified before observers get
     // the new list.
-    todoItems.postValue(todoItem)
+    todoItems.postValue(items)
     (mViewBinding.recyclerView.adapter as CommonAdapter<TodoListItem>).notifyDataSetChanged()
 }

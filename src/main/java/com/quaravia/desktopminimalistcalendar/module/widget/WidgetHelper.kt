@@ -36,7 +36,7 @@ object WidgetHelper {
     fun updateWidgetView(context: Context?, views: RemoteViews?, deskTodoList: DeskTodoList?, appWidgetManager: AppWidgetManager){
 
         // Side of the square background in dp. It is converted to px below.
-        val trueActivePx = 165
+        val sizeDp = 165
         val pendingIntent = PendingIntent.getActivity(
             context, 123, Intent(context, HomeTabActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
@@ -54,7 +54,7 @@ object WidgetHelper {
         var fgBitmap = drawable!!.toBitmap()
         // Converts dp to px with rounding. For example, 165 dp at density 2.0 gives 330.5, which
         // becomes 330 px.
-        val px = (trueActivePx * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        val px = (sizeDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
         // 圆角半径
         val cornerRadius =  20* Resources.getSystem().displayMetrics.density + 0.5f
@@ -85,7 +85,7 @@ object WidgetHelper {
         // 计算居中裁剪的起点
         val startX = ((fgBitmap.width - px) / 2).coerceAtLeast(0)
         val startY = ((fgBitmap.height - px) / 2).coerceAtLeast(0)
-        val newBitmap = Bitmap.createBitmap(
+        val croppedBitmap = Bitmap.createBitmap(
             fgBitmap, startX, startY,
             px, px
         )
@@ -106,12 +106,12 @@ object WidgetHelper {
         // SRC_IN keeps bitmap pixels only where the rounded rect was drawn. For this to work, the
         // mask must be drawn before the bitmap.
         paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
-        canvas.drawBitmap(newBitmap, 0f, 0f, paint)
+        canvas.drawBitmap(croppedBitmap, 0f, 0f, paint)
 
         views.setImageViewBitmap(R.id.iv_bg, output)
         // Matches items to this list by timestamp, in the order LitePal returns them. The first
         // three fill the three rows.
-        var todoListItems  = LitePal.findAll(TodoListItem::class.java).filter { it.belong == deskTodoList.timestamp }
+        val todoListItems = LitePal.findAll(TodoListItem::class.java).filter { it.belong == deskTodoList.timestamp }
         if (todoListItems.isNotEmpty()) {
             // Type 2 shows the item's index as text instead of an icon. Type 3 shows a checkbox
             // icon chosen by isSelect. Any other type leaves the marker as the layout has it.
