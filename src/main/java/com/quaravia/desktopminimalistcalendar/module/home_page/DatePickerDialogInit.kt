@@ -62,12 +62,12 @@ internal class DatePickerDialogInit(
         onPick(picker.millisecond)
 
         val choose = { solar: Boolean ->
-            model.enabledLiveData.value = solar
+            model.solarSelectedLiveData.value = solar
             binding.tvSolar.setTextColor(Color.parseColor(if (solar) "#0F5FE9" else "#B1B1B1"))
             binding.tvLunar.setTextColor(Color.parseColor(if (solar) "#B1B1B1" else "#0F5FE9"))
             binding.tvLunarDate.visibility = if (solar) View.GONE else View.VISIBLE
         }
-        choose(model.enabledLiveData.value != false)
+        choose(model.solarSelectedLiveData.value != false)
         binding.tvSolar.setOnClickListener { choose(true) }
         binding.tvLunar.setOnClickListener { choose(false) }
         binding.confirm.setOnClickListener(

@@ -18,10 +18,10 @@ internal class DeleteDialogBinder(
 ) : (DialogDeleteLayoutBinding, Dialog) -> Unit {
 
     /** 绑定 dataBinding.setOnClickSureListener/setOnClickCancelListener */
-    override fun invoke(binding: DialogDeleteLayoutBinding, d: Dialog) {
-        // The confirm listener also gets the fragment and the owning CommonBindDialog, not just d.
-        binding.setOnClickSureListener(ConfirmDeleteListener(2, fragment, bindDialog, d))
-        binding.setOnClickCancelListener(DialogDismissListener(d, 3))
+    override fun invoke(binding: DialogDeleteLayoutBinding, dialog: Dialog) {
+        // The confirm listener also gets the fragment and the owning CommonBindDialog, not just dialog.
+        binding.setOnClickSureListener(ConfirmDeleteListener(2, fragment, bindDialog, dialog))
+        binding.setOnClickCancelListener(DialogDismissListener(dialog, 3))
     }
 
 }

@@ -58,18 +58,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewModel.javaClass
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
-        mViewBinding.adContainer.let { loadAd(it) }
+        loadAd(mViewBinding.adContainer)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
 
         mViewBinding.recyclerView.adapter = scheduleAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.adContainer.let { loadAd(it) }
+        loadAd(mViewBinding.adContainer)
     }
 
     /**
@@ -79,7 +78,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onCalendarSelect(calendar: Calendar?) {
         viewModel.selectedDay.postValue(calendar?.day)
         val schedules = LitePal.findAll(Schedule::class.java)
-        val newData: MutableList<Schedule> = mutableListOf()
+        val daySchedules: MutableList<Schedule> = mutableListOf()
         schedules.forEach {
             // Only the date part of timeStart, before the first space, is compared. The key has no
             // zero padding, so 5 March 2024 gives "2024-3-5".
@@ -90,12 +89,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     calendar.day
                 ).joinToString("-")
             ) {
-                newData.add(it)
+                daySchedules.add(it)
             }
         }
         // On an empty day the list is hidden, and the adapter gets the empty list too.
-        scheduleAdapter.submitList(newData)
-        if (newData.isEmpty()) {
+        scheduleAdapter.submitList(daySchedules)
+        if (daySchedules.isEmpty()) {
             mViewBinding.scheduleLayout.visibility = View.GONE
         } else {
             mViewBinding.scheduleLayout.visibility = View.VISIBLE
@@ -129,7 +128,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onResume()
 
         val selectDateMap = HashMap<String, Calendar>()
-        selectDateMap.clear()
         // Every schedule needs a non-null timeStart whose date part has three numeric
         // dash-separated fields. Otherwise this throws.
         LitePal.findAll(Schedule::class.java).forEach {
@@ -145,21 +143,21 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.calendarView.setSchemeDate(selectDateMap)
         // This is built from the selection LiveData. The result matches the unpadded key format
         // used when a day is selected.
-        val dateToday = arrayListOf(
+        val selectedDateKey = arrayListOf(
             viewModel.selectedYear.value,
             viewModel.selectedMonth.value,
             viewModel.selectedDay.value
         ).joinToString("-")
         val schedules = LitePal.findAll(Schedule::class.java)
-        val newData: MutableList<Schedule> = mutableListOf()
+        val daySchedules: MutableList<Schedule> = mutableListOf()
         schedules.forEach {
-            if (it.timeStart?.split(" ")?.first() == dateToday) {
-                newData.add(it)
+            if (it.timeStart?.split(" ")?.first() == selectedDateKey) {
+                daySchedules.add(it)
             }
         }
-        // Visibility is decided in the commit callback, because currentList only holds newData
+        // Visibility is decided in the commit callback, because currentList only holds daySchedules
         // once the diff has been applied.
-        scheduleAdapter.submitList(newData) {
+        scheduleAdapter.submitList(daySchedules) {
             mViewBinding.scheduleLayout.visibility =
                 if (scheduleAdapter.currentList.isEmpty()) View.GONE else View.VISIBLE
         }
@@ -167,7 +165,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val sharedPreferences = AppContextHolder.context.getSharedPreferences(packageName, Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         viewModel.selectedDayMarked.postValue(
-            sharedPreferences.getBoolean(dateToday, false)
+            sharedPreferences.getBoolean(selectedDateKey, false)
         )
     }
 
@@ -190,7 +188,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onPause()
 
         viewModel.launch {
-            val list = mutableListOf<String>()
+            val dayCells = mutableListOf<String>()
             // Each cell of the shown month becomes one string: the day number, "|今" appended for
             // today, and "0" for cells outside the month. Example: "0", "0", "1", … "15|今", …
             // "30".
@@ -204,13 +202,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 } else {
                     "0"
                 }
-                list.add(day)
+                dayCells.add(day)
             }
             // Store the days of the shown month for the home screen widget
             val packageName = requireContext().packageName
             val editor = AppContextHolder.context.getSharedPreferences(packageName, Context.MODE_PRIVATE).edit()
             editor.apply()
-            editor.putString("calendar_days_data", Gson().toJson(list)).apply()
+            editor.putString("calendar_days_data", Gson().toJson(dayCells)).apply()
             delay(1000)
             // This runs one second after the fragment paused, when it may be detached, so the
             // application's context sends the update.

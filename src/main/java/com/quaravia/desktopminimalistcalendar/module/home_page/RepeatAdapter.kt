@@ -7,10 +7,10 @@ import com.quaravia.desktopminimalistcalendar.data.bean.RepeatBean
 
 /**
  * Rows use item_repeat. diffCallback decides item identity and content changes, and row clicks go
- * to itemCLickListener.
+ * to itemClickListener.
  */
-internal class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemCLickListener: RepeatItemClickListener) :
-    CommonAdapter<RepeatBean>(viewModelVariableId = 27, itemVariableId = 21, diff = diffCallback, itemClickListener = itemCLickListener) {
+internal class RepeatAdapter(diffCallback: DiffUtil.ItemCallback<RepeatBean>, itemClickListener: RepeatItemClickListener) :
+    CommonAdapter<RepeatBean>(viewModelVariableId = 27, itemVariableId = 21, diff = diffCallback, itemClickListener = itemClickListener) {
     override fun getItemLayoutId(): Int {
         return R.layout.item_repeat
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 internal class RepeatItemClickListener(
     private val repeatBeans: ArrayList<RepeatBean>,
-    private val check: Ref.IntRef
+    private val selectedIndex: Ref.IntRef
 ) : RecyclerItemClickListener<Any?> {
     /**
      * Single choice: clear every flag, then mark the tapped row and store its index in the shared
@@ -21,6 +21,6 @@ internal class RepeatItemClickListener(
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         repeatBeans.forEach { it.isSelect.set(false) }
         repeatBeans[position].isSelect.set(true)
-        check.element = position
+        selectedIndex.element = position
     }
 }

@@ -1,6 +1,7 @@
 package com.quaravia.desktopminimalistcalendar.module.home_page
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
 import com.quaravia.desktopminimalistcalendar.databinding.FragmentScheDetailBinding
@@ -39,30 +40,29 @@ class ScheDetailFragment: MYBaseFragment<FragmentScheDetailBinding, ScheDetailVi
             // 求出距离日程安排的天数
             with(getViewModel()) {
                 scheduleLiveData.value = it
-                val scheduleText = countdownText
                 // 将Date 转为 String
                 val formatter = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
                 val currentDate = formatter.format(Calendar.getInstance().time) // 获取今天的日期
-                val sheduleDay = scheduleLiveData.value!!.timeStart   // 计算的日期
+                val scheduleStart = scheduleLiveData.value!!.timeStart   // 计算的日期
 
                 val simpleDateFormat = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
                 var day = ""
                 // 将String 转为 Date
-                val disDay =
+                val daysUntil =
                     simpleDateFormat.parse(currentDate)?.let {
                         // Rounds the millisecond gap to days of 86,400,000, so a daylight-saving
                         // hour in between doesn't cost a day. For example, today 2025-2-26 and
                         // timeStart "2025-3-1" give 3. Past dates come out negative. timeStart
                         // must match the pattern, since parse throws otherwise.
-                        simpleDateFormat.parse(sheduleDay)?.time?.minus(
+                        simpleDateFormat.parse(scheduleStart)?.time?.minus(
                             it.time
-                        )?.let { gap -> Math.round(gap / (1000 * 60 * 60 * 24).toDouble()) }
+                        )?.let { gap -> Math.round(gap / DateUtils.DAY_IN_MILLIS.toDouble()) }
                     }
-                // If disDay is null, day stays empty and the text shows no number.
-                if (disDay != null) {
-                    day = disDay.toString()
+                // If daysUntil is null, day stays empty and the text shows no number.
+                if (daysUntil != null) {
+                    day = daysUntil.toString()
                 }
-                scheduleText.postValue("距离该日程还有${day}天")
+                countdownText.postValue("距离该日程还有${day}天")
             }
         }
     }

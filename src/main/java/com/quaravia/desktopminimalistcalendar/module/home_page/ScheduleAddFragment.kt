@@ -40,8 +40,8 @@ class ScheduleAddFragment :
     }
 
     // 显示日期选择器
-    fun showDatePicker(viewType: Int, isStart: Boolean?){
-        getViewModel().enabledLiveData.value = true
+    fun showDatePicker(viewType: Int, allDay: Boolean?){
+        getViewModel().solarSelectedLiveData.value = true
         // 还没有农历实体类时, 用已选的年月日填充
         if (lunarEntity == null){
             // The ViewModel seeds year, month and day with non-null defaults, so these !! reads
@@ -49,20 +49,20 @@ class ScheduleAddFragment :
             val year = getViewModel().yearLiveData.value!!
             val month = getViewModel().monthLiveData.value!!
             val day = getViewModel().dayLiveData.value!!
-            val date = CalendarDate(year, month, day, 0);
+            val date = CalendarDate(year, month, day, 0)
             // 填充实体类
             updateLunarEntity(date)
         }
         val activity = requireActivity()
-        // 设置农历文本更新
+        // 设置阳历文本更新
         val textUpdater =
             ScheduleTextUpdater(
-                this@ScheduleAddFragment, viewType
+                this, viewType
             )
         // 设置农历数据更新
         val lunarUpdater =
             ScheduleLunarUpdater(
-                this@ScheduleAddFragment, viewType
+                this, viewType
             )
 
         // 弹窗中使用的临时日期
@@ -72,9 +72,9 @@ class ScheduleAddFragment :
         date.element = CalendarDate()
         // lunarEntity is non-null here, because the branch above fills it on first use.
         DialogFactory.create(DatePickerDialogInit(
-            isStart,
+            allDay,
             lunarEntity,
-            this@ScheduleAddFragment,
+            this,
             textUpdater,
             lunarUpdater,
             date

@@ -13,7 +13,7 @@ class ScheduleAddViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts true, and showDatePicker sets it true again each time the picker opens.
      */
-    val enabledLiveData =  MutableLiveData<Boolean>(true)
+    val solarSelectedLiveData =  MutableLiveData<Boolean>(true)
 
     // 关于所选择日期的数据
     val yearLiveData =  MutableLiveData<Int>(2025)

@@ -12,17 +12,17 @@ internal class ScheduleLunarUpdater(
     /**
      * The lunar text reads fragment.lunarEntity, so it is built only after updateLunarEntity runs.
      */
-    override fun invoke(selectCalendar: CalendarDate) {
-        fragment.updateLunarEntity(selectCalendar)
-        val newDatedText =
+    override fun invoke(date: CalendarDate) {
+        fragment.updateLunarEntity(date)
+        val lunarText =
             "${fragment.lunarEntity?.year} ${fragment.lunarEntity?.month}月${fragment.lunarEntity?.day}" +
             " ${fragment.hourText}${fragment.minuteText}"
-        LogHelper.d(newDatedText)
+        LogHelper.d(lunarText)
 
         with(fragment.getViewModel()){
             // The Gregorian text is still kept alongside the lunar one, in the same year-month-day
             // format as the solar path.
-            val newDayText =
+            val solarText =
                 "${yearLiveData.value}-${monthLiveData.value}-${dayLiveData.value} ${fragment.hourText}${fragment.minuteText}"
 
             val item = scheduleLiveData
@@ -32,9 +32,9 @@ internal class ScheduleLunarUpdater(
                 1 -> {
                     item.postValue(
                         item.value?.copy(
-                            timeStart = newDayText,
+                            timeStart = solarText,
                             isLunar = true,
-                            lunarStart = newDatedText
+                            lunarStart = lunarText
                         )
                     )
                 }
@@ -42,15 +42,15 @@ internal class ScheduleLunarUpdater(
                 2 -> {
                     item.postValue(
                         item.value?.copy(
-                            timeEnd = newDayText,
+                            timeEnd = solarText,
                             isLunar = true,
-                            lunarEnd = newDatedText
+                            lunarEnd = lunarText
                         )
                     )
                 }
 
                 3 -> {
-                    item.postValue(item.value?.copy(reminders = newDayText))
+                    item.postValue(item.value?.copy(reminders = solarText))
                 }
 
                 else -> {}

@@ -13,14 +13,14 @@ import lunar.CalendarDate
 
 internal class TimePickConfirmListener(
     private val fragment: ScheduleAddFragment,
-    private val timeMode: Boolean?,
-    private val solorCall: () -> Unit,
+    private val allDay: Boolean?,
+    private val solarCall: () -> Unit,
     private val lunarCall: (CalendarDate) -> Unit,
     private val selectCalendar: Ref.ObjectRef<CalendarDate>,
     private val dialog: Dialog?, private val binding: DialogSelectTimeSolorBinding,
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
-        // Cleared first so a pick where timeMode isn't false leaves no stale time in the text.
+    override fun onClick(view: View) {
+        // Cleared first so a pick where allDay isn't false leaves no stale time in the text.
         fragment.hourText = ""
         fragment.minuteText = ""
         val calendar: Calendar = Calendar.getInstance()
@@ -29,17 +29,17 @@ internal class TimePickConfirmListener(
         calendar.setTimeInMillis(binding.dateTimePicker.millisecond)
 
         // 时间选择
-        if (timeMode == false) {
+        if (allDay == false) {
             fragment.hourText =
                 calendar.get(Calendar.HOUR_OF_DAY).toString() + ":"
             fragment.minuteText =
                 calendar.get(Calendar.MINUTE).toString()
         }
 
-        // When the solar choice (enabledLiveData) is true, solorCall runs. Otherwise the lunar callback gets the date
+        // When the solar choice (solarSelectedLiveData) is true, solarCall runs. Otherwise the lunar callback gets the date
         // held in selectCalendar.
-        if (fragment.getViewModel().enabledLiveData.value == true) {
-            solorCall.invoke()
+        if (fragment.getViewModel().solarSelectedLiveData.value == true) {
+            solarCall.invoke()
         } else lunarCall.invoke(selectCalendar.element)
 
         dialog?.dismiss()
