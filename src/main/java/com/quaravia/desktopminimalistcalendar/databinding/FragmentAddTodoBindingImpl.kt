@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoList
@@ -39,7 +39,7 @@ class FragmentAddTodoBindingImpl private constructor(
     objects[13] as RecyclerView,
     objects[7] as SeekBar,
     objects[6] as SeekBar
-), ClickCallbackImpl.Listener {
+), OnClickListener.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds)
@@ -94,8 +94,8 @@ class FragmentAddTodoBindingImpl private constructor(
         mboundView10.tag = null
         mboundView11.tag = null
         setRootTag(view)
-        mCallback1 = ClickCallbackImpl(this, 1)
-        mCallback2 = ClickCallbackImpl(this, 2)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback2 = OnClickListener(this, 2)
         invalidateAll()
     }
 

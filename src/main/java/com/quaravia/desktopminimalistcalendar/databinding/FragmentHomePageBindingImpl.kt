@@ -21,7 +21,7 @@ import appcontext.AppContextHolder
 
 import bindingadapter.ViewBindingAdapters
 
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 
 import clickadapter.ClickBindingAdapters
 
@@ -63,7 +63,7 @@ class FragmentHomePageBindingImpl private constructor(
         bindings[11] as LinearLayout?,
         bindings[8] as LinearLayout?,
         bindings[2] as ImageView?
-) , ClickCallbackImpl.Listener{
+) , OnClickListener.Listener{
 
     /**
      * bindings has 16 slots. Indices 0 to 10 hold views with expressions, and 11 to 15 come from
@@ -159,7 +159,7 @@ class FragmentHomePageBindingImpl private constructor(
         this.topAdd.tag = null
         setRootTag(root)
         // listeners
-        mCallback4 = ClickCallbackImpl(this, 1)
+        mCallback4 = OnClickListener(this, 1)
         // Forces the first executeBindings pass to run every block.
         invalidateAll()
     }

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.module.mine.MineFragment
 import com.quaravia.desktopminimalistcalendar.module.mine.MineViewModel
 import com.welsalia.common.data.bean.User
 
-class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentMineBinding(component, view, 1, objects[4] as FrameLayout, objects[1] as TextView, objects[3] as TextView, objects[2] as TextView), ClickCallbackImpl.Listener {
+class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentMineBinding(component, view, 1, objects[4] as FrameLayout, objects[1] as TextView, objects[3] as TextView, objects[2] as TextView), OnClickListener.Listener {
     private val mboundView0: LinearLayout = objects[0] as LinearLayout
     private val mCallback1: View.OnClickListener
 
@@ -34,7 +34,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         versionName.tag = null
         vipEntry.tag = null
         setRootTag(view)
-        mCallback1 = ClickCallbackImpl(this, 1)
+        mCallback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

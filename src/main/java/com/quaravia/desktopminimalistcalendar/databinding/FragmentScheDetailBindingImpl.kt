@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapters
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.data.bean.Schedule
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheDetailFragment
@@ -26,7 +26,7 @@ class FragmentScheDetailBindingImpl private constructor(
 ) : FragmentScheDetailBinding(bindingComponent, root, 2,
         bindings[7] as ImageView?,
         bindings[8] as TextView?
-), ClickCallbackImpl.Listener {
+), OnClickListener.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -60,8 +60,8 @@ class FragmentScheDetailBindingImpl private constructor(
         ivShowDesktop.tag = null
         tvDelete.tag = null
         setRootTag(root)
-        mCallback1 = ClickCallbackImpl(this, 1)
-        mCallback2 = ClickCallbackImpl(this, 2)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback2 = OnClickListener(this, 2)
         invalidateAll()
     }
 

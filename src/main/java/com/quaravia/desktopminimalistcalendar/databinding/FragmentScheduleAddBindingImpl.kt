@@ -20,11 +20,11 @@ import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddFragme
 import com.quaravia.desktopminimalistcalendar.module.home_page.ScheduleAddViewModel
 import com.rainy.dialog.DialogFactory
 import bindingadapter.ViewBindingAdapters
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import toast.ToastUtils
 import clickadapter.ClickBindingAdapters
 
-class FragmentScheduleAddBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentScheduleAddBinding(component, view, 1, objects[5] as EditText, objects[6] as EditText, objects[22] as EditText), ClickCallbackImpl.Listener {
+class FragmentScheduleAddBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentScheduleAddBinding(component, view, 1, objects[5] as EditText, objects[6] as EditText, objects[22] as EditText), OnClickListener.Listener {
     private val mCallback10: View.OnClickListener
     private val mCallback11: View.OnClickListener
     private val mCallback12: View.OnClickListener
@@ -131,23 +131,23 @@ class FragmentScheduleAddBindingImpl private constructor(component: DataBindingC
         mboundView9 = objects[9] as ImageView
         mboundView9.tag = null
         setRootTag(view)
-        mCallback9 = ClickCallbackImpl(this, 5)
-        mCallback13 = ClickCallbackImpl(this, 9)
-        mCallback8 = ClickCallbackImpl(this, 4)
-        mCallback14 = ClickCallbackImpl(this, 10)
-        mCallback7 = ClickCallbackImpl(this, 3)
-        mCallback11 = ClickCallbackImpl(this, 7)
-        mCallback6 = ClickCallbackImpl(this, 2)
-        mCallback12 = ClickCallbackImpl(this, 8)
-        mCallback5 = ClickCallbackImpl(this, 1)
-        mCallback10 = ClickCallbackImpl(this, 6)
+        mCallback9 = OnClickListener(this, 5)
+        mCallback13 = OnClickListener(this, 9)
+        mCallback8 = OnClickListener(this, 4)
+        mCallback14 = OnClickListener(this, 10)
+        mCallback7 = OnClickListener(this, 3)
+        mCallback11 = OnClickListener(this, 7)
+        mCallback6 = OnClickListener(this, 2)
+        mCallback12 = OnClickListener(this, 8)
+        mCallback5 = OnClickListener(this, 1)
+        mCallback10 = OnClickListener(this, 6)
         invalidateAll()
     }
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 26, sIncludes, sViewsWithIds))
 
     /**
-     * The ids match the numbers given to the ClickCallbackImpl instances in init. Ids 1 to 4 set
+     * The ids match the numbers given to the OnClickListener instances in init. Ids 1 to 4 set
      * the title hint to 0 to 3, each from its own type icon.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View) {

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.module.middle_page.SelSkinFragment
 import com.quaravia.desktopminimalistcalendar.module.middle_page.SelSkinViewModel
 
-class FragmentSelSkinBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentSelSkinBinding(component, view, 0, objects[1] as TextView, objects[2] as ImageView, objects[3] as ImageView, objects[4] as RelativeLayout, objects[5] as ViewPager2), ClickCallbackImpl.Listener {
+class FragmentSelSkinBindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentSelSkinBinding(component, view, 0, objects[1] as TextView, objects[2] as ImageView, objects[3] as ImageView, objects[4] as RelativeLayout, objects[5] as ViewPager2), OnClickListener.Listener {
     private val mboundView0: FrameLayout = objects[0] as FrameLayout
     private val mCallback1: View.OnClickListener
 
@@ -36,7 +36,7 @@ class FragmentSelSkinBindingImpl private constructor(component: DataBindingCompo
         confirm.tag = null
         mboundView0.tag = null
         setRootTag(view)
-        mCallback1 = ClickCallbackImpl(this, 1)
+        mCallback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoListItem
 import listener.RecyclerItemClickListener
@@ -26,7 +26,7 @@ class ItemTodolistEdBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     objects: Array<Any?>
-) : ItemTodolistEdBinding(component, view, 0), ClickCallbackImpl.Listener {
+) : ItemTodolistEdBinding(component, view, 0), OnClickListener.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds)
@@ -54,7 +54,7 @@ class ItemTodolistEdBindingImpl private constructor(
         mboundView3.tag = null
         mboundView4.tag = null
         setRootTag(view)
-        mCallback1 = ClickCallbackImpl(this, 1)
+        mCallback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

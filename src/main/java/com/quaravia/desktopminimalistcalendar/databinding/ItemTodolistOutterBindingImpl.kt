@@ -13,7 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
-import callback.ClickCallbackImpl
+import com.quaravia.desktopminimalistcalendar.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapters
 import com.quaravia.desktopminimalistcalendar.R
 import com.quaravia.desktopminimalistcalendar.data.bean.TodoList
@@ -32,7 +32,7 @@ class ItemTodolistOutterBindingImpl private constructor(
     objects[4] as CheckBox,
     objects[5] as ImageView,
     objects[6] as RecyclerView
-), ClickCallbackImpl.Listener {
+), OnClickListener.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds)
@@ -66,9 +66,9 @@ class ItemTodolistOutterBindingImpl private constructor(
         checkBox.tag = null
         deleteIcon.tag = null
         setRootTag(view)
-        mCallback1 = ClickCallbackImpl(this, 1)
-        mCallback2 = ClickCallbackImpl(this, 2)
-        mCallback3 = ClickCallbackImpl(this, 3)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback2 = OnClickListener(this, 2)
+        mCallback3 = OnClickListener(this, 3)
         invalidateAll()
     }
 

@@ -1,10 +1,11 @@
-// Stand-in for the data-binding click callback that the binding compiler would generate (not served).
-package callback
+// The click callback that the data-binding compiler generates for a binding's lambda handlers,
+// written by hand like the binding classes.
+package com.quaravia.desktopminimalistcalendar.generated.callback
 
 import android.view.View
 
 /** Forwards a click to [listener] with the binding's [sourceId]. */
-class ClickCallbackImpl(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
+class OnClickListener(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
     override fun onClick(callbackArg_0: View) {
         listener._internalCallbackOnClick(sourceId, callbackArg_0)
     }
