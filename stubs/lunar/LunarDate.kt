@@ -12,11 +12,11 @@ class LunarDate(date: CalendarDate) {
     /** 1 to 12; a leap month gives its month's number. */
     val lunarMonth: Int get() = Math.abs(lunar.month)
     val lunarDay: Int get() = lunar.day
-    /** Index of the year's heavenly stem, 0 for 甲 (lunardata.LunarText.gan is one-based). */
+    /** Index of the year's heavenly stem, 0 for 甲 (LunarUtil.GAN is one-based). */
     val ganIndex: Int get() = lunar.yearGanIndex
-    /** Index of the year's earthly branch, 0 for 子 (lunardata.LunarText.zhi is one-based). */
+    /** Index of the year's earthly branch, 0 for 子 (LunarUtil.ZHI is one-based). */
     val zhiIndex: Int get() = lunar.yearZhiIndex
-    /** Index into lunardata.ZodiacText.animals, 1 for 鼠. */
+    /** Index into LunarUtil.SHENGXIAO, 1 for 鼠. */
     val animalIndex: Int get() = lunar.yearZhiIndex + 1
 
     /** The solar term that falls on this day, or "". */

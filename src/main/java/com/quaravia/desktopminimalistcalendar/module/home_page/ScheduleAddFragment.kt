@@ -8,8 +8,7 @@ import com.quaravia.desktopminimalistcalendar.databinding.FragmentScheduleAddBin
 import com.quaravia.desktopminimalistcalendar.module.base.MYBaseFragment
 import lunar.CalendarDate
 import lunar.LunarDate
-import lunardata.LunarText
-import lunardata.ZodiacText
+import com.nlf.calendar.util.LunarUtil
 import com.rainy.dialog.DialogFactory
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -115,7 +114,7 @@ class ScheduleAddFragment :
     // 更新农历实体类
     fun updateLunarEntity(date: CalendarDate) {
         // Each field builds its own LunarDate from the same date. gan and zhi are indexed one past
-        // ganIndex and zhiIndex, while dayNames and animals use their index directly.
+        // ganIndex and zhiIndex, while DAY and SHENGXIAO use their index directly.
         lunarEntity= DateLunarEntity(
             // 农历信息
             year = LunarDate(date).lunarYear,   // 农历-年
@@ -130,11 +129,11 @@ class ScheduleAddFragment :
             // 农历节假日
             lunarFestival = LunarDate(date).getFestival(),
             // 农历日文本
-            lunarDayStr = LunarText.dayNames[LunarDate(date).lunarDay],
+            lunarDayStr = LunarUtil.DAY[LunarDate(date).lunarDay],
             // 干支
-            ganzhi = LunarText.gan[LunarDate(date).ganIndex + 1] + LunarText.zhi[LunarDate(date).zhiIndex+1],
+            ganzhi = LunarUtil.GAN[LunarDate(date).ganIndex + 1] + LunarUtil.ZHI[LunarDate(date).zhiIndex+1],
             // 生肖
-            shengxiao = ZodiacText.animals[LunarDate(date).animalIndex]
+            shengxiao = LunarUtil.SHENGXIAO[LunarDate(date).animalIndex]
         )
     }
 
