@@ -29,8 +29,8 @@ class DialogsCommonTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     /**
-     * What the dialog does when shown: inflate its layout, bind it, hand both to bindAction. (Bindings are made
-     * directly until the app's binder mapper is integrated.) attach = false keeps a list's rows from being laid out.
+     * What the dialog does when shown: inflate its layout, bind it, hand both to bindAction. attach = false keeps a
+     * list's rows from being laid out.
      */
     private fun <VB : ViewDataBinding> open(dialog: CommonBindDialog<VB>, attach: Boolean = true, impl: (View) -> VB): Pair<VB, Dialog> {
         val binding = impl(LayoutInflater.from(activity).inflate(dialog.layoutId, null))
